@@ -1,0 +1,82 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldadex.attitudestatus.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import app.listener.OnViewSwipeListener;
+import app.model.AdKeyPair;
+
+/**
+ * One row per AdKeyPair, using list_category_item: key is the image source and value is the label.
+ * The list is kept by reference.
+ */
+public class CategoryItemAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<AdKeyPair> items;
+    public OnViewSwipeListener listener;
+
+    public CategoryItemAdapter(Context context, List<AdKeyPair> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_category_item, parent, false);
+        return new CategoryItemAdapter.CategoryItemViewHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CategoryItemAdapter.CategoryItemViewHolder container = (CategoryItemAdapter.CategoryItemViewHolder) holder;
+        AdKeyPair ad = this.items.get(position);
+        // load the image with Glide into the thumbnail
+        ((c.b.a.j) ((c.b.a.j) c.b.a.b_2.b(this.context).a(ad.key).b(R.color.colorPrimary)).a(c.b.a.o.n.k.a)).a(container.thumbnail);
+        container.nameText.setText(ad.value);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public class CategoryItemViewHolder extends RecyclerView.ViewHolder {
+
+        public CircleImageView thumbnail;
+        public TextView nameText;
+
+        public CategoryItemViewHolder(View view) {
+            super(view);
+            this.thumbnail = (CircleImageView) view.findViewById(R.id.imageView_cate);
+            this.nameText = (TextView) view.findViewById(R.id.textView_cate);
+
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // This can be NO_POSITION (-1) while the row is being removed or a layout is
+                    // pending, and it is forwarded unchanged.
+                    int pos = getAdapterPosition();
+
+                    // With no listener set, taps do nothing.
+                    if (listener != null) {
+                        // This fires on an ordinary click; no swipe handling is attached here.
+                        listener.onViewSwiped(v, pos);
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldadex.attitudestatus.R;
+
+import java.util.List;
+
+import app.listener.OnViewStateListener;
+import app.model.AdRecord;
+
+public class DownloadBgAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<AdRecord> items;
+    public List<AdRecord> downloadedItems;
+    public OnViewStateListener listener;
+
+    public DownloadBgAdapter(Context context, List<AdRecord> items, List<AdRecord> myBgs) {
+        this.context = context;
+        this.items = items;
+        this.downloadedItems = myBgs;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_image_down_bg_layout, parent, false);
+        return new DownloadBgAdapter.DownloadBgViewHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DownloadBgAdapter.DownloadBgViewHolder container = (DownloadBgAdapter.DownloadBgViewHolder) holder;
+        AdRecord item = this.items.get(position);
+        // The holder may be recycled, so the row is reset to loading with buttons disabled until
+        // ImageLoadListener reports a result.
+        container.progressBar.setVisibility(View.VISIBLE);
+        container.downCard.setClickable(false);
+        container.deleteCard.setClickable(false);
+
+        // load the image with Glide; the listener re-enables the buttons
+        ((c.b.a.j) c.b.a.b_2.b(this.context).a(item.name).a(c.b.a.o.n.k.a))
+                .b(new ImageLoadListener(DownloadBgAdapter.this, container))
+                .a(container.imageView);
+
+        // A record counts as downloaded when its text exactly equals a downloaded record's text,
+        // so item.text must be non-null. The loop does not break, so every comparison is logged.
+        // An empty list leaves the layout's default visibility.
+        for (int i = 0; i < downloadedItems.size(); i++) {
+
+            if (item.text.equals(downloadedItems.get(i).text)) {
+                container.downCard.setVisibility(View.GONE);
+                container.deleteCard.setVisibility(View.VISIBLE);
+                // This enables both cards even before the image finishes. A later failure callback
+                // disables them again.
+                container.deleteCard.setClickable(true);
+                container.downCard.setClickable(true);
+
+                // This logs at error level once per comparison on every bind.
+                Log.e("BGStoreRecycler", "Match = Down GONE -- " + item.text + " == " + downloadedItems.get(i).text);
+            } else {
+                Log.e("BGStoreRecycler", "File Name Not Match - DELETE is VISIBLE" + item.text + " == " + downloadedItems.get(i).text);
+
+            }
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public class DownloadBgViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView imageView;
+        public CardView downCard, deleteCard;
+        public ProgressBar progressBar;
+
+        public DownloadBgViewHolder(View view) {
+            super(view);
+            this.imageView = (ImageView) view.findViewById(R.id.imageView_bg);
+            this.deleteCard = (CardView) view.findViewById(R.id.cardView_delete);
+            this.downCard = (CardView) view.findViewById(R.id.cardView_down);
+            // The id comes from com.karumi.dexter.R and resolves only if the inflated layout uses
+            // that same id.
+            this.progressBar = (ProgressBar) view.findViewById(com.karumi.dexter.R.id.progress_circular);
+
+            this.downCard.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // downCard maps to onViewReleased and deleteCard to onViewFocused. Either may
+                    // receive NO_POSITION (-1) during removal.
+                    int pos = getAdapterPosition();
+
+                    if (listener != null) {
+                        listener.onViewReleased(v, pos);
+                    }
+                }
+            });
+
+            this.deleteCard.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int pos = getAdapterPosition();
+
+                    if (listener != null) {
+                        listener.onViewFocused(v, pos);
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.taldadex.attitudestatus.Activity.MainActivity;
+
+/**
+ * Logs the exit dialog view's load success and failure. A failure leaves the view in place with no
+ * retry.
+ */
+public class ExitBannerAdListener extends c.d.b.b.a.c_2 {
+    private final MainActivity activity;
+
+    public ExitBannerAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        Log.e(MainActivity.TAG, "Exit Banner AM Loaded");
+    }
+
+    @Override
+    public void a(@NonNull c.d.b.b.a.m p1) {
+        String TAG = MainActivity.TAG;
+        Log.e(TAG, "Exit Banner AM onAdFailedToLoad : " + p1.b);
+    }
+}

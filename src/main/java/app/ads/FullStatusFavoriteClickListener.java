@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.view.View;
+
+import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
+import com.taldadex.attitudestatus.R;
+
+public class FullStatusFavoriteClickListener implements View.OnClickListener {
+    private final FullStatusDetailsActivity activity;
+
+    public FullStatusFavoriteClickListener(FullStatusDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Toggles on isFavorite(statusId): removes by statusId, or adds the status text at
+        // position. The icon is set to match the new state.
+        if (activity.isFavorite(activity.statusId)) {
+            activity.favoriteStore.removeFavorite(activity.statusId, activity);
+            activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_white_24);
+        } else {
+            int StatusTypeM = activity.statusList.get(activity.position).statusType;
+            String StatusId = activity.statusList.get(activity.position).statusText;
+            activity.favoriteStore.addFavorite(StatusId, activity);
+            activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24);
+        }
+        // statusAdapter.b() runs after either branch.
+        activity.statusAdapter.b();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.common.util.CommonUtils;
+
+/**
+ * Runs a function on the offline signal database once it is available. Both kinds of failure are
+ * logged, never rethrown.
+ */
+public final class DatabaseCallback implements CompletionCallback {
+
+  public final DatabaseFunction delegate;
+
+  public DatabaseCallback(DatabaseFunction delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    SQLiteDatabase database = (SQLiteDatabase) result;
+    try {
+      delegate.apply(database);
+    } catch (Exception e) {
+      String valueOf = String.valueOf(e.getMessage());
+      // String.valueOf turns a null message into "null", so only an empty message drops the
+      // suffix.
+      CommonUtils.log(valueOf.length() != 0 ? "Error executing function on offline signal database: ".concat(valueOf) : new String("Error executing function on offline signal database: "));
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable e) {
+    String message = String.valueOf(e.getMessage());
+    CommonUtils.log(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
+  }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Has no body, so all of its behavior comes from ViewPager.k.
+ */
+public class PagerChangeListener implements ViewPager.k {
+}

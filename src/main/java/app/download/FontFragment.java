@@ -1,0 +1,66 @@
+package app.download;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FontAdapter;
+import app.listener.OnTypefaceChangeListener;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.taldadex.attitudestatus.R;
+
+/**
+ * A simple {@link c.d.b.c.r.e_2} subclass.
+ */
+public class FontFragment extends c.d.b.c.r.e_2 implements FontAdapter.FontSelectListener {
+    //Shared instance
+    public static FontFragment instance;
+
+    //Initial parameter
+    public RecyclerView fontRecycler;
+    public FontAdapter fontAdapter;
+    public OnTypefaceChangeListener typefaceListener;
+    public Typeface selectedTypeface = Typeface.DEFAULT;
+
+    public FontFragment() {
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        //inflate view
+        View view = inflater.inflate(R.layout.fragment_font, container, false);
+
+        //Init Firebase Analytics
+        FirebaseAnalytics.getInstance(view.getContext());
+
+        //get view Id
+        fontRecycler = view.findViewById(R.id.recyclerview_font);
+
+        //set Linear Layout
+        fontRecycler.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.HORIZONTAL, false));
+        fontRecycler.setHasFixedSize(true);
+
+        //set data in RecyclerView
+        fontAdapter = new FontAdapter(i(), this);
+        fontRecycler.setAdapter(fontAdapter);
+
+        return view;
+    }
+
+    /**
+     * The name is a file under assets/fonts. createFromAsset throws if it is absent, and
+     * typefaceListener must be set by the host before any selection.
+     */
+    @Override
+    public void onFontSelected(String name) {
+        selectedTypeface = Typeface.createFromAsset(i().getAssets(), "fonts/" + name);
+        typefaceListener.onTypefaceChanged(selectedTypeface);
+    }
+}

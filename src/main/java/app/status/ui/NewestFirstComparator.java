@@ -1,0 +1,21 @@
+package app.status.ui;
+
+import app.model2.MediaRecord;
+
+import java.util.Comparator;
+
+/**
+ * Despite the name, this orders records by size, largest first.
+ */
+public class NewestFirstComparator implements Comparator {
+    public final StatusFragment.LoadTask host;
+    public NewestFirstComparator(StatusFragment.LoadTask task) { host = task; }
+    @Override
+    public int compare(Object o1, Object o2) {
+        MediaRecord f1 = (MediaRecord) o1;
+        MediaRecord f2 = (MediaRecord) o2;
+        // Each comparison clears sortPending on the fragment from host.
+        host.fragmentRef.get().sortPending = false;
+        return -f1.size.compareTo(f2.size);
+    }
+}

@@ -1,0 +1,23 @@
+package app.whats.ads;
+
+import c.d.b.b.a.l;
+
+import com.taldadex.attitudestatus.Whats.WhatsActivity;
+
+public class UrlInterstitialTask extends l {
+    public final WhatsActivity activity;
+    public final String url;
+
+    public UrlInterstitialTask(WhatsActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public void a() {
+        // Opens the section first, then requests the next interstitial with whatever ids the
+        // activity holds at that moment.
+        WhatsActivity.openSectionFor(activity, this.url);
+        activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
+    }
+}
