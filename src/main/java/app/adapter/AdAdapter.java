@@ -43,7 +43,7 @@ public class AdAdapter extends RecyclerView.Adapter {
         AdViewHolder container = (AdViewHolder) holder;
         AdUnitInfo ad = this.items.get(position);
         // load the image with Glide into the thumbnail
-        ((c.b.a.j) ((c.b.a.j) c.b.a.b_2.b(this.context).a(ad.title).b(R.color.colorPrimary)).a(c.b.a.o.n.k.a)).a(container.thumbnail);
+        ((com.bumptech.glide.Glide.with(this.context).load(ad.title).placeholder(R.color.colorPrimary)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(container.thumbnail);
         // The fields map as follows: ad.title is the image source, ad.url is the title text, and
         // ad.linkUrl is the button text. Keep this mapping when changing AdUnitInfo.
         container.titleText.setText(ad.url);

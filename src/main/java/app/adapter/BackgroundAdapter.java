@@ -50,7 +50,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
             container.checkIcon.setVisibility(View.INVISIBLE);
         AdRecord item = this.items.get(position);
         // load the background image with Glide
-        ((c.b.a.j) ((c.b.a.j) c.b.a.b_2.b(this.context).a(item.name).a(c.b.a.o.n.k.a)).b(R.drawable.ic_image_24)).a(container.backgroundImage);
+        ((com.bumptech.glide.Glide.with(this.context).load(item.name).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_image_24)).into(container.backgroundImage);
 
     }
 

@@ -44,7 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         CategoryAdapter.CategoryViewHolder container = (CategoryAdapter.CategoryViewHolder) holder;
         AdKeyPair ad = this.items.get(position);
         // load the image with Glide into the thumbnail
-        ((c.b.a.j) ((c.b.a.j) c.b.a.b_2.b(this.context).a(ad.key).b(R.color.colorPrimary)).a(c.b.a.o.n.k.a)).a(container.thumbnail);
+        ((com.bumptech.glide.Glide.with(this.context).load(ad.key).placeholder(R.color.colorPrimary)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(container.thumbnail);
         container.nameText.setText(ad.value);
     }
 

@@ -49,9 +49,9 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
         container.deleteCard.setClickable(false);
 
         // load the image with Glide; the listener re-enables the buttons
-        ((c.b.a.j) c.b.a.b_2.b(this.context).a(item.name).a(c.b.a.o.n.k.a))
-                .b(new ImageLoadListener(DownloadBgAdapter.this, container))
-                .a(container.imageView);
+        (com.bumptech.glide.Glide.with(this.context).load(item.name).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .listener(new ImageLoadListener(DownloadBgAdapter.this, container))
+                .into(container.imageView);
 
         // A record counts as downloaded when its text exactly equals a downloaded record's text,
         // so item.text must be non-null. The loop does not break, so every comparison is logged.
@@ -92,9 +92,9 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
             this.imageView = (ImageView) view.findViewById(R.id.imageView_bg);
             this.deleteCard = (CardView) view.findViewById(R.id.cardView_delete);
             this.downCard = (CardView) view.findViewById(R.id.cardView_down);
-            // The id comes from com.karumi.dexter.R and resolves only if the inflated layout uses
+            // The id comes from R and resolves only if the inflated layout uses
             // that same id.
-            this.progressBar = (ProgressBar) view.findViewById(com.karumi.dexter.R.id.progress_circular);
+            this.progressBar = (ProgressBar) view.findViewById(R.id.progress_circular);
 
             this.downCard.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,20 +1,24 @@
 package app.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.b.a.o.n.r;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load callbacks for one DownloadBgAdapter row; only the holder is kept, not the adapter.
  */
-public class ImageLoadListener implements c.b.a.s.e_2 {
+public class ImageLoadListener implements RequestListener<Drawable> {
     public ImageLoadListener(DownloadBgAdapter downloadBgAdapter, DownloadBgAdapter.DownloadBgViewHolder viewHolder){
         this.viewHolder = viewHolder;
     }
 
     // image loading failed: hide progress, keep the buttons disabled
     @Override
-    public boolean a(final r e, Object model, final c.b.a.s.j.h target, final boolean isFirstResource) {
+    public boolean onLoadFailed(final GlideException e, Object model, final Target<Drawable> target, final boolean isFirstResource) {
         viewHolder.progressBar.setVisibility(View.GONE);
         viewHolder.downCard.setClickable(false);
         viewHolder.deleteCard.setClickable(false);
@@ -25,8 +29,8 @@ public class ImageLoadListener implements c.b.a.s.e_2 {
 
     // image is ready: hide progress, enable the buttons
     @Override
-    public boolean a(final Object resource, final Object model,
-                     final c.b.a.s.j.h target, final c.b.a.o.a_2 dataSource,
+    public boolean onResourceReady(final Drawable resource, final Object model,
+                     final Target<Drawable> target, final DataSource dataSource,
                      final boolean isFirstResource) {
         viewHolder.progressBar.setVisibility(View.GONE);
         viewHolder.downCard.setClickable(true);

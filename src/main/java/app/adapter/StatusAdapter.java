@@ -23,7 +23,7 @@ import java.util.List;
  * Lists status rows and marks each row whose text is stored in the favorites database. Clicks are
  * passed to listener with the value of c().
  */
-public class StatusAdapter extends RecyclerView.e_2 {
+public class StatusAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<StatusItem> statuses;
     public OnViewMenuListener listener;
@@ -36,14 +36,14 @@ public class StatusAdapter extends RecyclerView.e_2 {
 
     // creates the view holder for a row
     @Override
-    public RecyclerView.a0 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_status_item, parent, false);
         return new StatusViewHolder(itemView);
     }
 
     // binds a row
     @Override
-    public void a(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StatusViewHolder holder = (StatusViewHolder) viewHolder;
         StatusItem item = statuses.get(position);
         holder.statusText.setText(item.text);
@@ -74,11 +74,11 @@ public class StatusAdapter extends RecyclerView.e_2 {
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return statuses.size();
     }
 
-    public class StatusViewHolder extends RecyclerView.a0 {
+    public class StatusViewHolder extends RecyclerView.ViewHolder {
         public TextView statusText;
         public ImageView favoriteIcon, backgroundImage;
         public LinearLayout shareLayout,fullLayout,favoriteLayout,copyLayout,editLayout;
@@ -99,7 +99,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     // listener may stay null, and clicks are then ignored.
                     if (listener != null) {
                         listener.onViewHidden(view, p);
@@ -110,7 +110,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             shareLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     if (listener != null){
                         listener.onViewOpened(view, p);
                     }
@@ -120,7 +120,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             fullLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     if (listener != null){
                         listener.onViewClosed(view, p);
                     }
@@ -130,7 +130,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             copyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     if (listener != null){
                         listener.onViewScrolled(view, p);
                     }
@@ -140,7 +140,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             editLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     if (listener != null){
                         listener.onViewShown(view, p);
                     }
@@ -150,7 +150,7 @@ public class StatusAdapter extends RecyclerView.e_2 {
             favoriteLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int p = c();
+                    int p = getAdapterPosition();
                     if (listener != null) {
                         listener.onViewResized(view, p);
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.model.StatusItem;
 
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.taldadex.attitudestatus.R;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pager adapter showing one full status per page. The inflated view itself is the page object.
  */
-public class StatusSliderAdapter extends a_2 {
+public class StatusSliderAdapter extends PagerAdapter {
     public List<StatusItem> statuses;
 
     public StatusSliderAdapter(Context context, List<StatusItem> statuses) {
@@ -26,18 +26,18 @@ public class StatusSliderAdapter extends a_2 {
 
     // page count
     @Override
-    public int a() { return  statuses.size(); }
+    public int getCount() { return  statuses.size(); }
 
     // whether the page view belongs to the given object
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity works because page creation returns the same view it adds.
         return view == object;
     }
 
     // creates the page at the given position
     @Override
-    public Object a(ViewGroup parent, int position) {
+    public Object instantiateItem(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_status_slider_full_item, parent, false);
         TextView statusText = view.findViewById(R.id.textView_status_slide);
         StatusItem item = statuses.get(position);
@@ -51,7 +51,7 @@ public class StatusSliderAdapter extends a_2 {
 
     // removes the page at the given position
     @Override
-    public void a(ViewGroup parent, int position, Object object) {
+    public void destroyItem(ViewGroup parent, int position, Object object) {
         // object is always the View returned on creation, so the cast holds.
         parent.removeView((View)object);
     }

@@ -1,7 +1,8 @@
 package app.adapter;
 
-import b.m.d.c0;
-import b.m.d.j0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,17 +10,17 @@ import java.util.List;
 /**
  * titles and fragments are parallel lists, so fill both in the same order.
  */
-public class TabPagerAdapter extends j0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles = new ArrayList<>();
-    public List<b.m.d.m> fragments = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
 
-    public TabPagerAdapter(c0 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // page count
     @Override
-    public int a() {
+    public int getCount() {
         // The count comes from fragments only, so a page without a matching title makes a(int)
         // throw.
         return fragments.size();
@@ -27,13 +28,13 @@ public class TabPagerAdapter extends j0 {
 
     // page title
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // fragment for the page
     @Override
-    public b.m.d.m b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * List of text sizes with at most one checked row. The chosen string is sent to listener.
  */
-public class TextSizeAdapter extends RecyclerView.e_2 {
+public class TextSizeAdapter extends RecyclerView.Adapter {
     public List<String> items;
     public TextSizeListener listener;
     /**
@@ -31,14 +31,14 @@ public class TextSizeAdapter extends RecyclerView.e_2 {
 
     // creates the view holder for a row
     @Override
-    public RecyclerView.a0 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_text_size_item, parent, false);
         return new TextSizeViewHolder(itemView);
     }
 
     // binds a row
     @Override
-    public void a(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextSizeViewHolder holder = (TextSizeViewHolder) viewHolder;
         // INVISIBLE rather than GONE keeps the icon's space, so rows stay the same width whether
         // checked or not.
@@ -49,7 +49,7 @@ public class TextSizeAdapter extends RecyclerView.e_2 {
 
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -57,7 +57,7 @@ public class TextSizeAdapter extends RecyclerView.e_2 {
         void onSelect(String size);
     }
 
-    public class TextSizeViewHolder extends RecyclerView.a0{
+    public class TextSizeViewHolder extends RecyclerView.ViewHolder{
         public TextView text;
         public ImageView checkIcon;
         public TextSizeViewHolder(View itemView) {
@@ -70,10 +70,10 @@ public class TextSizeAdapter extends RecyclerView.e_2 {
                 public void onClick(View view) {
                     // listener is not null-checked, so the constructor must get a non-null one. It
                     // is told before selectedPosition changes.
-                    listener.onSelect(items.get(c()));
-                    selectedPosition = c();
+                    listener.onSelect(items.get(getAdapterPosition()));
+                    selectedPosition = getAdapterPosition();
                     // refresh all rows so the check mark moves
-                    TextSizeAdapter.this.a.b();
+                    TextSizeAdapter.this.notifyDataSetChanged();
                 }
             });
         }

@@ -8,7 +8,7 @@ import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
 /**
  * savedPath is null when the save did not succeed and otherwise names the saved drawing.
  */
-public class DrawingSaveCallback extends c.d.b.b.a.l {
+public class DrawingSaveCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     private final ImageCreateActivity activity;
     private final String savedPath;
 
@@ -18,7 +18,7 @@ public class DrawingSaveCallback extends c.d.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         if (savedPath != null) {
             Log.e(ImageCreateActivity.TAG, "Drawing saved to the gallery!");
             Toast.makeText(activity, "Images Saved", Toast.LENGTH_LONG).show();
@@ -27,7 +27,7 @@ public class DrawingSaveCallback extends c.d.b.b.a.l {
         }
         // Whatever the save outcome, a new interstitial load is requested with the activity's
         // current ids.
-        activity.loadInterstitial(activity.fbAdUnitId, activity.amAdUnitId, activity.adType);
+        activity.loadInterstitial(activity.fb_id, activity.am_id, activity.fbInterFull);
     }
 
 }

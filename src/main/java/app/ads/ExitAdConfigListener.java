@@ -58,11 +58,11 @@ public class ExitAdConfigListener implements ValueEventListener {
                 } else if (activity.adMobValue.equals(adType)) {
                     bannerContainer.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);
-                    c.d.b.b.a.i bannerView = new c.d.b.b.a.i(activity);
+                    com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(activity);
                     bannerView.setAdUnitId(amBanner);
-                    bannerView.setAdSize(c.d.b.b.a.g.l);
-                    c.d.b.b.a.f_2.a_2 adRequest = new c.d.b.b.a.f_2.a_2();
-                    bannerView.a(new c.d.b.b.a.f_2(adRequest));
+                    bannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+                    com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
+                    bannerView.loadAd(adRequest.build());
                     // A view is added on every snapshot change, so repeated updates add more views
                     // to the same container.
                     bannerContainer.addView(bannerView);

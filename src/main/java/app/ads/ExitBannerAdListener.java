@@ -10,7 +10,7 @@ import com.taldadex.attitudestatus.Activity.MainActivity;
  * Logs the exit dialog view's load success and failure. A failure leaves the view in place with no
  * retry.
  */
-public class ExitBannerAdListener extends c.d.b.b.a.c_2 {
+public class ExitBannerAdListener extends com.google.android.gms.ads.AdListener {
     private final MainActivity activity;
 
     public ExitBannerAdListener(MainActivity activity) {
@@ -18,13 +18,13 @@ public class ExitBannerAdListener extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(MainActivity.TAG, "Exit Banner AM Loaded");
     }
 
     @Override
-    public void a(@NonNull c.d.b.b.a.m p1) {
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
         String TAG = MainActivity.TAG;
-        Log.e(TAG, "Exit Banner AM onAdFailedToLoad : " + p1.b);
+        Log.e(TAG, "Exit Banner AM onAdFailedToLoad : " + p1.getMessage());
     }
 }

@@ -22,7 +22,7 @@ public class FullStatusBackClickListener implements View.OnClickListener
             activity.showInterstitialOrRun("Back", "");
         } else {
             Log.e(FullStatusDetailsActivity.TAG, "getBackClickAdONOFF is OFF");
-            activity.p.a();
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import app.util.LogHelper;
 
 import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
 
-public class FullStatusBannerConfigListener implements c.d.d.o.s
+public class FullStatusBannerConfigListener implements ValueEventListener
 {
     private final FullStatusDetailsActivity activity;
 
@@ -13,7 +16,7 @@ public class FullStatusBannerConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data) {
+    public void onDataChange(DataSnapshot data) {
         String fbAdUnitId = LogHelper.getConfigValue(data, "BannerFB");
         String adMobUnitId = LogHelper.getConfigValue(data, "BannerAM");
         String adONOFF = LogHelper.getConfigValue(data, "BannerONOFF");
@@ -29,6 +32,6 @@ public class FullStatusBannerConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -18,7 +18,7 @@ public class FullStatusEditClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Read before the branch so both paths use the same status text; position must be valid in
         // statusList.
-        String sb = activity.statusList.get(activity.position).statusText;
+        String sb = activity.statusList.get(activity.position).text;
         // Only the exact "ON" routes through showInterstitialOrRun, with backAction set to "Edit"
         // first.
         if ("ON".equals(activity.fullScreenAdSwitch)) {

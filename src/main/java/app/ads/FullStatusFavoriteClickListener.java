@@ -20,13 +20,13 @@ public class FullStatusFavoriteClickListener implements View.OnClickListener {
             activity.favoriteStore.removeFavorite(activity.statusId, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_white_24);
         } else {
-            int StatusTypeM = activity.statusList.get(activity.position).statusType;
-            String StatusId = activity.statusList.get(activity.position).statusText;
+            int StatusTypeM = activity.statusList.get(activity.position).id;
+            String StatusId = activity.statusList.get(activity.position).text;
             activity.favoriteStore.addFavorite(StatusId, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24);
         }
         // statusAdapter.b() runs after either branch.
-        activity.statusAdapter.b();
+        activity.statusAdapter.notifyDataSetChanged();
     }
 
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.util.Log;
 
 import app.util.LogHelper;
@@ -10,7 +13,7 @@ import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
  * Stores interstitial settings and the back and edit click switches on FullStatusDetailsActivity.
  * The back and edit click listeners read backAdSwitch and fullScreenAdSwitch.
  */
-public class FullStatusInterConfigListener implements c.d.d.o.s
+public class FullStatusInterConfigListener implements ValueEventListener
 {
     private final FullStatusDetailsActivity activity;
 
@@ -19,12 +22,12 @@ public class FullStatusInterConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data) {
+    public void onDataChange(DataSnapshot data) {
         activity.adTag = LogHelper.getConfigValue(data, "IntersNo");
         // Unit id and switch are read without LogHelper.getConfigValue; change both styles
         // together if the key lookup changes.
-        activity.adUnitId = c.d.d.o.w.z0.o.a_2.a(data.a("InterAdID").a.k.getValue(), String.class);
-        activity.interstitialSwitch = c.d.d.o.w.z0.o.a_2.a(data.a("InterONOFF").a.k.getValue(), String.class);
+        activity.adUnitId = data.child("InterAdID").getValue(String.class);
+        activity.interstitialSwitch = data.child("InterONOFF").getValue(String.class);
         activity.adProvider = LogHelper.getConfigValue(data, "adType");
         activity.adPlacementId = LogHelper.getConfigValue(data, "InterFB");
         activity.backAdSwitch = LogHelper.getConfigValue(data, "BackClickAdONOFF");
@@ -48,6 +51,6 @@ public class FullStatusInterConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -20,7 +20,7 @@ public class FullStatusShareClickListener implements View.OnClickListener {
         share.setType("text/plain");
         // statusList must hold an entry at position. Text is the status, a blank line, then the
         // invitation and the store link ending in this package name.
-        share.putExtra(Intent.EXTRA_TEXT, LogHelper.concatToBuilder(activity.statusList.get(activity.position).statusText,
+        share.putExtra(Intent.EXTRA_TEXT, LogHelper.concatToBuilder(activity.statusList.get(activity.position).text,
                 "\n\nTry this App:\n http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
         activity.startActivity(share);
     }

@@ -22,7 +22,7 @@ public class FullStatusWhatsAppShareListener implements View.OnClickListener {
         share.setType("text/plain");
         // Restricted to the com.whatsapp package, so no chooser is offered.
         share.setPackage("com.whatsapp");
-        share.putExtra(Intent.EXTRA_TEXT, LogHelper.concatToBuilder(activity.statusList.get(activity.position).statusText,
+        share.putExtra(Intent.EXTRA_TEXT, LogHelper.concatToBuilder(activity.statusList.get(activity.position).text,
                 "\n\nTry this App:\n http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
         // Throws ActivityNotFoundException when that package is not installed; caught so the tap
         // ends with a toast instead of a crash.

@@ -8,9 +8,9 @@ import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
 
 /**
  * Logs the image screen view's events. d() logs the loaded message and a(...) logs the failure
- * together with p1.b.
+ * together with p1.getMessage().
  */
-public class ImageBannerAdListener extends c.d.b.b.a.c_2 {
+public class ImageBannerAdListener extends com.google.android.gms.ads.AdListener {
     private final ImageCreateActivity activity;
 
     public ImageBannerAdListener(ImageCreateActivity activity) {
@@ -18,13 +18,13 @@ public class ImageBannerAdListener extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(ImageCreateActivity.TAG, "Banner AM Loaded");
     }
 
     @Override
-    public void a(@NonNull c.d.b.b.a.m p1) {
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
         String TAG = ImageCreateActivity.TAG;
-        Log.e(TAG, "Banner AM onAdFailedToLoad : " + p1.b);
+        Log.e(TAG, "Banner AM onAdFailedToLoad : " + p1.getMessage());
     }
 }

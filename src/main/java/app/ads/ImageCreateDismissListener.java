@@ -14,7 +14,7 @@ public class ImageCreateDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes without reading the input, so statusText keeps its current value.
-        activity.editTextDialog.dismiss();
+        activity.txtDialog.dismiss();
     }
 
 }

@@ -18,8 +18,8 @@ public class ImageCreateTextConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any text, including an empty string, replaces statusText before the dialog closes.
         String enteredText = text.getText().toString();
-        activity.statusText.setText(enteredText);
-        activity.editTextDialog.dismiss();
+        activity.textView_status.setText(enteredText);
+        activity.txtDialog.dismiss();
     }
 
 }

@@ -22,21 +22,21 @@ public class ImageInterstitialConfigListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot data) {
-        activity.unusedAdId = data.child("IntersNo").getValue(String.class);
-        activity.amAdUnitId = data.child("InterAdID").getValue(String.class);
-        activity.bannerType = data.child("InterONOFF").getValue(String.class);
-        activity.adType = data.child("adType").getValue(String.class);
-        activity.fbAdUnitId = data.child("InterFB").getValue(String.class);
+        activity.adShowFull = data.child("IntersNo").getValue(String.class);
+        activity.am_id = data.child("InterAdID").getValue(String.class);
+        activity.adTypeFull = data.child("InterONOFF").getValue(String.class);
+        activity.fbInterFull = data.child("adType").getValue(String.class);
+        activity.fb_id = data.child("InterFB").getValue(String.class);
 
         String TAG = ImageCreateActivity.TAG;
-        Log.e(TAG, "GetInterData - " + activity.unusedAdId + " -- " + activity.amAdUnitId + " -- " + activity.bannerType);
+        Log.e(TAG, "GetInterData - " + activity.adShowFull + " -- " + activity.am_id + " -- " + activity.adTypeFull);
         // IntersNo must be decimal text, e.g. "3" gives editCount 3. A null or non-numeric value
         // makes parseInt throw before any load.
-        activity.editCount = Integer.parseInt(activity.unusedAdId);
-        String bannerType1 = activity.bannerType;
+        activity.max_show = Integer.parseInt(activity.adShowFull);
+        String bannerType1 = activity.adTypeFull;
         // adOnValue is the receiver, so a null InterONOFF simply counts as off.
-        if (activity.adOnValue.equals(bannerType1)) {
-            activity.loadInterstitial(activity.fbAdUnitId, activity.amAdUnitId, activity.adType);
+        if (activity.inter.equals(bannerType1)) {
+            activity.loadInterstitial(activity.fb_id, activity.am_id, activity.fbInterFull);
         } else {
             Log.e(ImageCreateActivity.TAG, "Ad is Offffff");
         }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import app.util.LogHelper;
 
 import com.taldadex.attitudestatus.Activity.ImageStoreActivity;
 
-public class ImageStoreBannerConfigListener implements c.d.d.o.s
+public class ImageStoreBannerConfigListener implements ValueEventListener
 {
     private final ImageStoreActivity activity;
 
@@ -13,7 +16,7 @@ public class ImageStoreBannerConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data) {
+    public void onDataChange(DataSnapshot data) {
         String fbAdUnitId = LogHelper.getConfigValue(data, "BannerFB");
         String adMobUnitId = LogHelper.getConfigValue(data, "BannerAM");
         String adONOFF = LogHelper.getConfigValue(data, "BannerONOFF");
@@ -24,11 +27,11 @@ public class ImageStoreBannerConfigListener implements c.d.d.o.s
         // Case-sensitive; any other value, or null, loads no banner.
         if ("ON".equals(adONOFF)) {
             // The image value goes before the URL, the reverse of the read order above.
-            ImageStoreActivity.loadBannerAd(activity, adONOFF, AdType, fbAdUnitId, adMobUnitId, CustomImgAd, CustomUrl);
+            ImageStoreActivity.loadBanner(activity, adONOFF, AdType, fbAdUnitId, adMobUnitId, CustomImgAd, CustomUrl);
         }
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.util.Log;
 
 import app.util.LogHelper;
@@ -10,7 +13,7 @@ import com.taldadex.attitudestatus.Activity.ImageStoreActivity;
  * Copies interstitial settings from config data into ImageStoreActivity, then loads an
  * interstitial when the switch matches onValue.
  */
-public class ImageStoreInterConfigListener implements c.d.d.o.s
+public class ImageStoreInterConfigListener implements ValueEventListener
 {
     private final ImageStoreActivity activity;
 
@@ -19,21 +22,21 @@ public class ImageStoreInterConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data) {
-        activity.adTag = LogHelper.getConfigValue(data, "IntersNo");
-        activity.adUnitId = LogHelper.getConfigValue(data, "InterAdID");
-        activity.interstitialSwitch = LogHelper.getConfigValue(data, "InterONOFF");
-        activity.adProvider = LogHelper.getConfigValue(data, "adType");
-        activity.adPlacementId = LogHelper.getConfigValue(data, "InterFB");
+    public void onDataChange(DataSnapshot data) {
+        activity.interAdmobId = LogHelper.getConfigValue(data, "IntersNo");
+        activity.interAdmobUnit = LogHelper.getConfigValue(data, "InterAdID");
+        activity.interSwitch = LogHelper.getConfigValue(data, "InterONOFF");
+        activity.interAdType = LogHelper.getConfigValue(data, "adType");
+        activity.interFbId = LogHelper.getConfigValue(data, "InterFB");
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ")
-                .append(activity.adTag).append(" -- ")
-                .append(activity.adUnitId).append(" -- "), activity.interstitialSwitch, ImageStoreActivity.TAG);
+                .append(activity.interAdmobId).append(" -- ")
+                .append(activity.interAdmobUnit).append(" -- "), activity.interSwitch, ImageStoreActivity.TAG);
         // Throws NumberFormatException if "IntersNo" is not an integer, before the switch is
         // checked.
-        activity.fullAdLimit = Integer.parseInt(activity.adTag);
+        activity.adThreshold = Integer.parseInt(activity.interAdmobId);
 
-        if (activity.onValue.equals(activity.interstitialSwitch)) {
-            activity.loadInterstitialAd(activity.adPlacementId, activity.adUnitId, activity.adProvider);
+        if (activity.onValue.equals(activity.interSwitch)) {
+            activity.loadInterstitial(activity.interFbId, activity.interAdmobUnit, activity.interAdType);
         } else {
             Log.e(ImageStoreActivity.TAG, "Ad is Offffff");
         }
@@ -43,7 +46,7 @@ public class ImageStoreInterConfigListener implements c.d.d.o.s
      * Empty; on error the fields keep their earlier values.
      */
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 
 }

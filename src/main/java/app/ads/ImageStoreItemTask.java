@@ -3,10 +3,10 @@ package app.ads;
 import com.taldadex.attitudestatus.Activity.ImageStoreActivity;
 
 /**
- * Opens the image at index, then loads another interstitial. index must still be valid in
- * imageList when a() runs.
+ * Downloads the image at index, then loads another interstitial. index must still be valid in
+ * records when the ad is dismissed.
  */
-public class ImageStoreItemTask extends c.d.b.b.a.l
+public class ImageStoreItemTask extends com.google.android.gms.ads.FullScreenContentCallback
 {
     private final ImageStoreActivity activity;
     private final int index;
@@ -17,9 +17,9 @@ public class ImageStoreItemTask extends c.d.b.b.a.l
     }
 
     @Override
-    public void a() {
-        activity.openImage(activity.imageList.get(index).imageUrl, activity.imageList.get(index).title);
-        activity.loadInterstitialAd(activity.adPlacementId, activity.adUnitId, activity.adProvider);
+    public void onAdDismissedFullScreenContent() {
+        activity.downloadImage(activity.records.get(index).text, activity.records.get(index).name);
+        activity.loadInterstitial(activity.interFbId, activity.interAdmobUnit, activity.interAdType);
     }
 
 }

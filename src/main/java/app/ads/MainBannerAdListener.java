@@ -9,7 +9,7 @@ import com.taldadex.attitudestatus.Activity.MainActivity;
 /**
  * Both overrides only log under MainActivity.TAG; activity state is never changed.
  */
-public class MainBannerAdListener extends c.d.b.b.a.c_2
+public class MainBannerAdListener extends com.google.android.gms.ads.AdListener
 {
     private final MainActivity activity;
 
@@ -18,12 +18,12 @@ public class MainBannerAdListener extends c.d.b.b.a.c_2
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(MainActivity.TAG, "Banner AM Loaded");
     }
 
     @Override
-    public void a(c.d.b.b.a.m loadError) {
-        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), loadError.b, MainActivity.TAG);
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), loadError.getMessage(), MainActivity.TAG);
     }
 }

@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import app.util.LogHelper;
 
 import com.taldadex.attitudestatus.Activity.MainActivity;
 
-public class MainBannerConfigListener implements c.d.d.o.s {
+public class MainBannerConfigListener implements ValueEventListener {
     private final MainActivity activity;
 
     public MainBannerConfigListener(MainActivity activity) {
@@ -12,7 +15,7 @@ public class MainBannerConfigListener implements c.d.d.o.s {
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data){
+    public void onDataChange(DataSnapshot data){
         String fbAdUnitId = LogHelper.getConfigValue(data, "BannerFB");
         String adMobUnitId = LogHelper.getConfigValue(data, "BannerAM");
         String adONOFF = LogHelper.getConfigValue(data, "BannerONOFF");
@@ -28,6 +31,6 @@ public class MainBannerConfigListener implements c.d.d.o.s {
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

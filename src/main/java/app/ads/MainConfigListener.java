@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -7,7 +10,7 @@ import com.taldadex.attitudestatus.Activity.MainActivity;
 
 import java.util.Objects;
 
-public class MainConfigListener implements c.d.d.o.s
+public class MainConfigListener implements ValueEventListener
 {
     private final MainActivity activity;
 
@@ -16,11 +19,11 @@ public class MainConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data) {
-        activity.latestVersion = c.d.d.o.w.z0.o.a_2.a(data.a("version").a.k.getValue(), Double.class);
-        activity.moreAppsUrl = c.d.d.o.w.z0.o.a_2.a(data.a("moreAppUrl").a.k.getValue(), String.class);
-        activity.privacyPolicyUrl = c.d.d.o.w.z0.o.a_2.a(data.a("PrivacyUrl").a.k.getValue(), String.class);
-        activity.pendingText = c.d.d.o.w.z0.o.a_2.a(data.a("CustomRecyclerAdONOFF").a.k.getValue(), String.class);
+    public void onDataChange(DataSnapshot data) {
+        activity.latestVersion = data.child("version").getValue(Double.class);
+        activity.moreAppsUrl = data.child("moreAppUrl").getValue(String.class);
+        activity.privacyPolicyUrl = data.child("PrivacyUrl").getValue(String.class);
+        activity.pendingText = data.child("CustomRecyclerAdONOFF").getValue(String.class);
 
         // Only BadTokenException is caught, which showUpdateDialog can raise when the activity's
         // window is no longer valid.
@@ -40,6 +43,6 @@ public class MainConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -15,7 +18,7 @@ import com.taldadex.attitudestatus.Activity.MainActivity;
  * Drives the launch interstitial: a counter stored under splashCountKey counts launches, and an ad
  * is loaded on the launch where it reaches "IntersNo".
  */
-public class MainInterConfigListener implements c.d.d.o.s
+public class MainInterConfigListener implements ValueEventListener
 {
     private final MainActivity activity;
 
@@ -24,7 +27,7 @@ public class MainInterConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.b_2 data)
+    public void onDataChange(DataSnapshot data)
     {
         String adTag = LogHelper.getConfigValue(data, "IntersNo");
         String adPlacementId = LogHelper.getConfigValue(data, "InterFB");
@@ -119,6 +122,6 @@ public class MainInterConfigListener implements c.d.d.o.s
     }
 
     @Override
-    public void a(c.d.d.o.c_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

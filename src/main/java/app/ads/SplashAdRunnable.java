@@ -26,7 +26,7 @@ public class SplashAdRunnable implements Runnable {
             Log.e(activity.tag, "Ad ON");
 
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.a(activity);
+                activity.interstitialAd.show(activity);
 
                 // Showing the ad resets the count to 1, both in memory and under countKey.
                 activity.adCount = 1;
@@ -36,16 +36,16 @@ public class SplashAdRunnable implements Runnable {
 
                 // Both overrides open MainActivity and finish, so the splash moves on with either
                 // outcome.
-                activity.interstitialAd.a(new c.d.b.b.a.l() {
+                activity.interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         Intent intent = new Intent(activity, MainActivity.class);
                         activity.startActivity(intent);
                         activity.finish();
                     }
 
                     @Override
-                    public void a(@NonNull c.d.b.b.a.a_2 e) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError e) {
                         Intent intent = new Intent(activity, MainActivity.class);
                         activity.startActivity(intent);
                         activity.finish();
@@ -55,23 +55,23 @@ public class SplashAdRunnable implements Runnable {
             } else {
                 Log.e(activity.tag, "Ad Splash first time not show is handler call");
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.a(activity);
+                    activity.interstitialAd.show(activity);
 
                     activity.adCount = 1;
                     activity.prefsEditor.putInt(activity.countKey, 1);
                     activity.prefsEditor.commit();
                     activity.prefsEditor.apply();
 
-                    activity.interstitialAd.a(new c.d.b.b.a.l() {
+                    activity.interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(activity, MainActivity.class);
                             activity.startActivity(intent);
                             activity.finish();
                         }
 
                         @Override
-                        public void a(@NonNull c.d.b.b.a.a_2 e) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError e) {
                             Intent intent = new Intent(activity, MainActivity.class);
                             activity.startActivity(intent);
                             activity.finish();

@@ -10,7 +10,7 @@ import com.taldadex.attitudestatus.Activity.SplashActivity;
  * Stores the loaded object for SplashAdRunnable's null check. On failure the field stays as it
  * was, so the splash proceeds without an ad.
  */
-public class SplashInterstitialLoadCallback extends c.d.b.b.a.a0.b_2 {
+public class SplashInterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     private final SplashActivity activity;
 
     public SplashInterstitialLoadCallback(SplashActivity activity) {
@@ -18,15 +18,15 @@ public class SplashInterstitialLoadCallback extends c.d.b.b.a.a0.b_2 {
     }
 
     @Override
-    public void a(Object p1) {
-        // The cast assumes the success object is always c.d.b.b.a.a0.a_2.
-        activity.interstitialAd = (c.d.b.b.a.a0.a_2) p1;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd p1) {
+        // The cast assumes the success object is always com.google.android.gms.ads.interstitial.InterstitialAd.
+        activity.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) p1;
         Log.e(activity.tag, "AM Inter onAdLoaded");
     }
 
     @Override
-    public void a(@NonNull c.d.b.b.a.m p1) {
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
         String tag = activity.tag;
-        Log.e(tag, "AM Inter onAdFailedToLoad - " + p1.b);
+        Log.e(tag, "AM Inter onAdFailedToLoad - " + p1.getMessage());
     }
 }

@@ -2,24 +2,24 @@ package app.ads2;
 
 import android.util.Log;
 
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Utils.AppOpenManager;
 import com.taldadex.attitudestatus.Utils.MyApplication;
 
-public class AdConfigListener implements s {
+public class AdConfigListener implements ValueEventListener {
     public final MyApplication application;
     public AdConfigListener(MyApplication application) {
         this.application = application;
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         // appOpenUnitId takes the InterAdID value and bannerUnitId takes the InterONOFF switch.
-        application.appOpenUnitId = configData.a("InterAdID").d().toString();
-        application.bannerUnitId = configData.a("InterONOFF").d().toString();
+        application.appOpenUnitId = configData.child("InterAdID").getValue().toString();
+        application.bannerUnitId = configData.child("InterONOFF").getValue().toString();
 
         Log.e(MyApplication.TAG, "GetAppOpenData - " + application.appOpenUnitId + " -- " + application.bannerUnitId);
 
@@ -30,7 +30,7 @@ public class AdConfigListener implements s {
     }
 
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

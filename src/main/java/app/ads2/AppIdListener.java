@@ -5,22 +5,22 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Utils.MyApplication;
 
-public class AppIdListener implements s {
+public class AppIdListener implements ValueEventListener {
     public final MyApplication application;
     public AppIdListener(MyApplication application) {
         this.application = application;
     }
     @Override
-    public void a(b_2 configData) {
-        // Acts only when configData.a() is true. Otherwise nothing changes.
-        if (configData.a()) {
-            String appId = c.d.d.o.w.z0.o.a_2.a(configData.a("AppId").a.k.getValue(), String.class);
+    public void onDataChange(DataSnapshot configData) {
+        // Acts only when configData.exists() is true. Otherwise nothing changes.
+        if (configData.exists()) {
+            String appId = configData.child("AppId").getValue(String.class);
             MyApplication application = this.application;
 
             try {
@@ -44,7 +44,7 @@ public class AppIdListener implements s {
     }
 
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

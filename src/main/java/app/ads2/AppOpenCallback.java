@@ -1,10 +1,10 @@
 package app.ads2;
 
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.taldadex.attitudestatus.Utils.AppOpenManager;
 
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
     public AppOpenCallback(AppOpenManager manager) {
@@ -15,13 +15,13 @@ public class AppOpenCallback extends l {
      * Errors are ignored, so appOpenAd and isShowingAd keep their values.
      */
     @Override
-    public void a(c.d.b.b.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
 
     }
 
     // ad dismissed: drop it and load the next one
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AppOpenManager manager = this.manager;
 
         // Clear the used ad and the showing flag before loadAd, so the next load starts from an
@@ -34,7 +34,7 @@ public class AppOpenCallback extends l {
 
     // ad shown
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager manager = this.manager;
         manager.isShowingAd = true;
     }

@@ -3,7 +3,7 @@ package app.ads2;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Has no body, so all of its behavior comes from ViewPager.k.
+ * Has no body, so all of its behavior comes from ViewPager.SimpleOnPageChangeListener.
  */
-public class PagerChangeListener implements ViewPager.k {
+public class PagerChangeListener extends ViewPager.SimpleOnPageChangeListener {
 }

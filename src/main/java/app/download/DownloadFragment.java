@@ -23,12 +23,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.DownloadAdapter;
 import app.listener.OnViewTouchListener;
 
-import b.m.d.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldadex.attitudestatus.R;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ import java.util.Objects;
  * Lists images from public Pictures/"Attitude Images"; press shares via any app, hold shares to
  * WhatsApp only, move asks to delete.
  */
-public class DownloadFragment extends m implements OnViewTouchListener {
+public class DownloadFragment extends Fragment implements OnViewTouchListener {
     public RecyclerView recyclerView;
     public ArrayList<String> imagePaths = new ArrayList<>();
     public DownloadAdapter adapter;
@@ -65,7 +65,7 @@ public class DownloadFragment extends m implements OnViewTouchListener {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.close();
             // The authority must match a manifest-declared provider whose paths cover this folder.
-            uri = FileProvider.a(v.getContext(), "com.taldadex.attitudestatus.provider", file);
+            uri = FileProvider.getUriForFile(v.getContext(), "com.taldadex.attitudestatus.provider", file);
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -81,12 +81,12 @@ public class DownloadFragment extends m implements OnViewTouchListener {
 
         Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
         shareIntent2.setType("image/*");
-        shareIntent2.putExtra(Intent.EXTRA_TEXT, LogHelper.builder("Download '").append(a(com.karumi.dexter.R.string.app_name))
+        shareIntent2.putExtra(Intent.EXTRA_TEXT, LogHelper.newLogBuilder("Download '").append(getString(R.string.app_name))
                 .append("' App Now Click this link : \n http://play.google.com/store/apps/details?id=")
                 .append(view.getContext().getPackageName()).toString());
         // A null URI from a failed write still opens the chooser, with no image stream.
         shareIntent2.putExtra(Intent.EXTRA_STREAM, saveBitmapToUri(bitmap, view.getContext(), view, position));
-        a(Intent.createChooser(shareIntent2, "Share Image"));
+        startActivity(Intent.createChooser(shareIntent2, "Share Image"));
     }
 
     @Override
@@ -103,12 +103,12 @@ public class DownloadFragment extends m implements OnViewTouchListener {
                     }
                     // The entry is removed even when delete() returned false.
                     imagePaths.remove(position);
-                    adapter.a.a(position, 1);
-                    adapter.a.b();
+                    adapter.notifyItemRemoved(position);
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     // An exception before remove leaves the list unchanged.
                     Log.e("DownImageFileAdapter",
-                            LogHelper.builder("Exception while deleting file - ").append(e.getMessage()).toString());
+                            LogHelper.newLogBuilder("Exception while deleting file - ").append(e.getMessage()).toString());
                 }
             }
         });
@@ -129,18 +129,18 @@ public class DownloadFragment extends m implements OnViewTouchListener {
         shareIntent2.setType("image/*");
 
         // The asterisks make WhatsApp show the app name in bold.
-        shareIntent2.putExtra(Intent.EXTRA_TEXT, LogHelper.builder("Download '*").append(a(com.karumi.dexter.R.string.app_name))
+        shareIntent2.putExtra(Intent.EXTRA_TEXT, LogHelper.newLogBuilder("Download '*").append(getString(R.string.app_name))
                 .append("*' App Now Click this link : \n http://play.google.com/store/apps/details?id=")
                 .append(view.getContext().getPackageName()).toString());
         shareIntent2.putExtra(Intent.EXTRA_STREAM, saveBitmapToUri(bitmap, view.getContext(), view, position));
         // Restricting to WhatsApp means the chooser has no targets when it isn't installed.
         shareIntent2.setPackage("com.whatsapp");
-        a(Intent.createChooser(shareIntent2, "Share Image"));
+        startActivity(Intent.createChooser(shareIntent2, "Share Image"));
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_down, container, false);
         this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_down);
@@ -162,14 +162,14 @@ public class DownloadFragment extends m implements OnViewTouchListener {
             this.adapter = new DownloadAdapter(view.getContext(), this.imagePaths);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.a.b();
+            this.adapter.notifyDataSetChanged();
             this.adapter.listener = this;
         }
 
 
-        this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Cleared first because loadImages appends to the existing list.
                 imagePaths.clear();
                 loadImages();
@@ -186,7 +186,7 @@ public class DownloadFragment extends m implements OnViewTouchListener {
                     adapter = new DownloadAdapter(view.getContext(), imagePaths);
                     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                     recyclerView.setAdapter(adapter);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                     adapter.listener = DownloadFragment.this;
                 }
                 swipeRefresh.setRefreshing(false);

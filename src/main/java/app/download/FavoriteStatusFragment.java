@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.m.d.m;
-import b.r.d.k;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads2.FavoriteDbHelper;
 import app.adapter.FavoriteAdapter;
@@ -39,7 +39,7 @@ import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
 import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
 import com.taldadex.attitudestatus.R;
 
-import outline.Outline;
+import app.util.LogHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ import java.util.List;
  * status may first show an interstitial, every interstitialLimit-th time, counted across launches
  * in preferences.
  */
-public class FavoriteStatusFragment extends m implements OnViewActionListener {
+public class FavoriteStatusFragment extends Fragment implements OnViewActionListener {
     public String logTag = FavoriteStatusFragment.class.getSimpleName();
     public String pendingAction;
     public int pendingPosition;
@@ -63,7 +63,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public FavoriteDbHelper favoriteStore;
-    public c.d.b.b.a.a0.a_2 admobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     /**
@@ -88,7 +88,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         //inflate view
         final View view = inflater.inflate(R.layout.fragment_favo, container, false);
@@ -106,7 +106,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
         emptyView = view.findViewById(R.id.tv_empty_favo);
 
         //get Configuration data
-        Outline.node("ADS", "FavoStatusInters").b(new InterstitialConfigListener(this));
+        LogHelper.adsReference("ADS", "FavoStatusInters").addListenerForSingleValueEvent(new InterstitialConfigListener(this));
 
         clipboardManager = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -131,7 +131,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
             //set Linear Layout
             layoutManager = new LinearLayoutManager(view.getContext());
             statusRecycler.setLayoutManager(layoutManager);
-            statusRecycler.setItemAnimator(new k());
+            statusRecycler.setItemAnimator(new DefaultItemAnimator());
             statusRecycler.setHasFixedSize(true);
 
             //set data in RecyclerView
@@ -167,7 +167,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
                 //set Linear Layout
                 layoutManager = new LinearLayoutManager(view.getContext());
                 statusRecycler.setLayoutManager(layoutManager);
-                statusRecycler.setItemAnimator(new k());
+                statusRecycler.setItemAnimator(new DefaultItemAnimator());
                 statusRecycler.setHasFixedSize(true);
 
                 //set data in RecyclerView
@@ -236,7 +236,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, text);
-        a(shareIntent);
+        startActivity(shareIntent);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
         boolean matchFound = false;
 
         //Check if status is already in DB
-        FavoriteDbHelper dbHelper = new FavoriteDbHelper(i());
+        FavoriteDbHelper dbHelper = new FavoriteDbHelper(requireContext());
         ArrayList<StatusItem> dbfavoriteStatuses = new ArrayList<StatusItem>();
         dbfavoriteStatuses = dbHelper.getFavorites();
         for (int i = 0; i < dbfavoriteStatuses.size(); i++) {
@@ -281,7 +281,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
         } else {
             int id = statusList.get(pos).id;
             String text = statusList.get(pos).text;
-            favoriteStore.addFavorite(text, i());
+            favoriteStore.addFavorite(text, requireContext());
         }
         statusAdapter.notifyDataSetChanged();
     }
@@ -336,16 +336,16 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
                             try {
                                 // After show, the screen opens only from the callback registered
                                 // below, which also loads the next interstitial.
-                                admobInterstitial.a(f());
+                                admobInterstitial.show(requireActivity());
                                 Log.e(logTag, "Status Recycler Ads is Show - 1");
 
                                 prefsEditor.putInt(favoCountKey, 1);
                                 prefsEditor.commit();
                                 prefsEditor.apply();
 
-                                admobInterstitial.a(new l() {
+                                admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         openStatusFromAd(FavoriteStatusFragment.this, action, position);
                                         loadInterstitial(fbInterstitialId, interstitialAdId, adType);
                                     }
@@ -390,16 +390,16 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
      */
     public final void openStatusScreen(String action, int pos) {
         if ("Text".equals(action)) {
-            Intent intent = new Intent(i(), FullStatusDetailsActivity.class);
+            Intent intent = new Intent(requireContext(), FullStatusDetailsActivity.class);
             intent.putExtra("status", statusList.get(pos).text);
             intent.putExtra("Posi", pos);
             intent.putParcelableArrayListExtra("StatusList", (ArrayList<? extends Parcelable>) statusList);
-            a(intent);
+            startActivity(intent);
         }else if("Edit".equals(action)){
             String text = statusList.get(pos).text;
-            Intent intent = new Intent(i(), ImageCreateActivity.class);
+            Intent intent = new Intent(requireContext(), ImageCreateActivity.class);
             intent.putExtra("status", text);
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -414,7 +414,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
      */
     public void loadInterstitial(String fbAdId,String adMobAdId, String adType){
         if (fbType.equals(adType)) {
-            fbInterstitial = new InterstitialAd(i(), fbAdId);
+            fbInterstitial = new InterstitialAd(requireContext(), fbAdId);
             AbstractAdListener listener = new AbstractAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -442,19 +442,19 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
                     .build());
         }else if(admobType.equals(adType)) {
             // Create a new ad request
-            c.d.b.b.a.f_2 interstitialReq = new c.d.b.b.a.f_2(new c.d.b.b.a.f_2.a_2());
-            c.d.b.b.a.a0.a_2.a(i(), adMobAdId, interstitialReq, new c.d.b.b.a.a0.b_2() {
+            com.google.android.gms.ads.AdRequest interstitialReq = new com.google.android.gms.ads.AdRequest.Builder().build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(requireContext(), adMobAdId, interstitialReq, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
-                public void a(c.d.b.b.a.a0.a_2 ad) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                     // The object is used when the app shows an ad.
                     admobInterstitial = ad;
                     Log.e(logTag, "AM Inter onAdLoaded");
                 }
 
                 @Override
-                public void a(c.d.b.b.a.m loadAdError) {
+                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                     // Handle the load failure.
-                    Log.e(logTag, "AM Inter onAdFailedToLoad - " + loadAdError.b);
+                    Log.e(logTag, "AM Inter onAdFailedToLoad - " + loadAdError.getMessage());
                 }
             });
         }else{
@@ -468,7 +468,7 @@ public class FavoriteStatusFragment extends m implements OnViewActionListener {
      */
     public boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isConnected();
         } catch (NullPointerException e) {

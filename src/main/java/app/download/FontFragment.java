@@ -16,9 +16,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldadex.attitudestatus.R;
 
 /**
- * A simple {@link c.d.b.c.r.e_2} subclass.
+ * A simple {@link com.google.android.material.bottomsheet.BottomSheetDialogFragment} subclass.
  */
-public class FontFragment extends c.d.b.c.r.e_2 implements FontAdapter.FontSelectListener {
+public class FontFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FontAdapter.FontSelectListener {
     //Shared instance
     public static FontFragment instance;
 
@@ -32,7 +32,7 @@ public class FontFragment extends c.d.b.c.r.e_2 implements FontAdapter.FontSelec
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //inflate view
         View view = inflater.inflate(R.layout.fragment_font, container, false);
@@ -44,11 +44,11 @@ public class FontFragment extends c.d.b.c.r.e_2 implements FontAdapter.FontSelec
         fontRecycler = view.findViewById(R.id.recyclerview_font);
 
         //set Linear Layout
-        fontRecycler.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.HORIZONTAL, false));
+        fontRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         fontRecycler.setHasFixedSize(true);
 
         //set data in RecyclerView
-        fontAdapter = new FontAdapter(i(), this);
+        fontAdapter = new FontAdapter(requireContext(), this);
         fontRecycler.setAdapter(fontAdapter);
 
         return view;
@@ -60,7 +60,7 @@ public class FontFragment extends c.d.b.c.r.e_2 implements FontAdapter.FontSelec
      */
     @Override
     public void onFontSelected(String name) {
-        selectedTypeface = Typeface.createFromAsset(i().getAssets(), "fonts/" + name);
+        selectedTypeface = Typeface.createFromAsset(requireContext().getAssets(), "fonts/" + name);
         typefaceListener.onTypefaceChanged(selectedTypeface);
     }
 }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.d.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.adapter.BackgroundAdapter;
 import app.listener.OnStringSelectListener;
@@ -35,9 +35,9 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * A simple {@link c.d.b.c.r.e_2} subclass.
+ * A simple {@link com.google.android.material.bottomsheet.BottomSheetDialogFragment} subclass.
  */
-public class ImagesBgFragment extends c.d.b.c.r.e_2 implements BackgroundAdapter.BackgroundSelectListener {
+public class ImagesBgFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements BackgroundAdapter.BackgroundSelectListener {
     //Log tag and shared instance
     public static String logTag = ImagesBgFragment.class.getSimpleName();
     public static ImagesBgFragment instance;
@@ -56,7 +56,7 @@ public class ImagesBgFragment extends c.d.b.c.r.e_2 implements BackgroundAdapter
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         //inflate view
         final View view = inflater.inflate(R.layout.fragment_images_bg, container, false);
@@ -105,7 +105,7 @@ public class ImagesBgFragment extends c.d.b.c.r.e_2 implements BackgroundAdapter
         storeButton.setOnClickListener(v -> {
             if (isNetworkAvailable()) {
                 Intent intent = new Intent(v.getContext(), ImageStoreActivity.class);
-                a(intent);
+                startActivity(intent);
             } else {
                 Toast.makeText(v.getContext(), "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
             }
@@ -116,7 +116,7 @@ public class ImagesBgFragment extends c.d.b.c.r.e_2 implements BackgroundAdapter
 
     private boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isConnected();
         } catch (NullPointerException e) {
@@ -161,10 +161,10 @@ public class ImagesBgFragment extends c.d.b.c.r.e_2 implements BackgroundAdapter
             Collections.reverse(imageList); //for last entry show first
 
             //Recycler for images =============================================================================================================
-            LinearLayoutManager manager = new LinearLayoutManager(f(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
             imageRecycler.setHasFixedSize(true);
             imageRecycler.setLayoutManager(manager);
-            imageRecycler.setItemAnimator(new k());
+            imageRecycler.setItemAnimator(new DefaultItemAnimator());
             imageAdapter = new BackgroundAdapter(view.getContext(), imageList, this);
             imageRecycler.setAdapter(imageAdapter);
             imageAdapter.notifyDataSetChanged();

@@ -2,17 +2,17 @@ package app.download;
 
 import android.util.Log;
 
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import outline.Outline;
+import app.util.LogHelper;
 
 /**
  * Receives the remote ad config, copies it into the fragment and starts the first interstitial
  * load.
  */
-public class InterstitialConfigListener implements s {
+public class InterstitialConfigListener implements ValueEventListener {
 
     public final FavoriteStatusFragment owner;
 
@@ -21,12 +21,12 @@ public class InterstitialConfigListener implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
-        owner.interstitialNo = Outline.stringValue(configData, "IntersNo");
-        owner.interstitialAdId = Outline.stringValue(configData, "InterAdID");
-        owner.interstitialOnOff = Outline.stringValue(configData, "InterONOFF");
-        owner.adType = Outline.stringValue(configData, "adType");
-        owner.fbInterstitialId = Outline.stringValue(configData, "InterFB");
+    public void onDataChange(DataSnapshot configData) {
+        owner.interstitialNo = LogHelper.getConfigValue(configData, "IntersNo");
+        owner.interstitialAdId = LogHelper.getConfigValue(configData, "InterAdID");
+        owner.interstitialOnOff = LogHelper.getConfigValue(configData, "InterONOFF");
+        owner.adType = LogHelper.getConfigValue(configData, "adType");
+        owner.fbInterstitialId = LogHelper.getConfigValue(configData, "InterFB");
         Log.e(owner.logTag, "GetInterData - " + owner.interstitialNo + " -- " + owner.interstitialAdId + " -- " + owner.interstitialOnOff);
         // Missing or non-numeric "IntersNo" throws NumberFormatException here, and the initial
         // load below is then skipped.
@@ -38,7 +38,7 @@ public class InterstitialConfigListener implements s {
      * Errors are ignored, leaving config fields null and the limit at 0.
      */
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * A simple {@link c.d.b.c.r.e_2} subclass.
+ * A simple {@link com.google.android.material.bottomsheet.BottomSheetDialogFragment} subclass.
  */
-public class TextSizeFragment extends c.d.b.c.r.e_2 implements TextSizeAdapter.TextSizeListener {
+public class TextSizeFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements TextSizeAdapter.TextSizeListener {
     //Shared instance
     public static TextSizeFragment instance;
 
@@ -33,7 +33,7 @@ public class TextSizeFragment extends c.d.b.c.r.e_2 implements TextSizeAdapter.T
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //inflate view
         View view = inflater.inflate(R.layout.fragment_text_size, container, false);
@@ -53,13 +53,13 @@ public class TextSizeFragment extends c.d.b.c.r.e_2 implements TextSizeAdapter.T
         }
 
         //set Linear Layout
-        sizeRecycler.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.HORIZONTAL, false));
+        sizeRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         sizeRecycler.setHasFixedSize(true);
         // requireNonNull only guards the call, because a layout manager is set just above.
-        Objects.requireNonNull(sizeRecycler.getLayoutManager()).h(11);
+        Objects.requireNonNull(sizeRecycler.getLayoutManager()).scrollToPosition(11);
 
         //set data in RecyclerView
-        sizeAdapter = new TextSizeAdapter(i(), text, this);
+        sizeAdapter = new TextSizeAdapter(requireContext(), text, this);
         sizeRecycler.setAdapter(sizeAdapter);
         return view;
     }

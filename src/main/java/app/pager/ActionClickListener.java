@@ -13,7 +13,7 @@ public class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Values 0 to 3 map to the default, primary, secondary and tertiary actions. Any other
         // value is ignored.
-        switch (holder.c()) {
+        switch (holder.getAdapterPosition()) {
             case 0:
                 // The listener is checked on each click because the adapter keeps it without a
                 // null check and it may be replaced later.

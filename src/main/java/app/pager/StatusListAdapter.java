@@ -47,8 +47,8 @@ public class StatusListAdapter extends RecyclerView.Adapter {
     viewHolder.titleText.setText(item.path);
     viewHolder.dataText.setText(String.valueOf(item.name));
     // The same value from item.height sets both the background and the border colour.
-    viewHolder.imageView.setCircleBackgroundColor(b.i.f.a_2.a(viewHolder.imageView.getContext(), item.height));
-    viewHolder.imageView.setBorderColor(b.i.f.a_2.a(viewHolder.imageView.getContext(), item.height));
+    viewHolder.imageView.setCircleBackgroundColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.height));
+    viewHolder.imageView.setBorderColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.height));
     // item.width is used as a drawable resource id here.
     viewHolder.imageView.setImageResource(item.width);
 
@@ -75,11 +75,11 @@ public class StatusListAdapter extends RecyclerView.Adapter {
 
     public StatusViewHolder(View itemView) {
       super(itemView);
-      // The title and image ids come from com.karumi.dexter.R and the others from the app's R. All
+      // The title and image ids come from R and the others from the app's R. All
       // four must exist in the inflated layout, or findViewById returns null.
-      titleText = itemView.findViewById(com.karumi.dexter.R.id.title);
+      titleText = itemView.findViewById(R.id.title);
       dataText = itemView.findViewById(R.id.data);
-      imageView = itemView.findViewById(com.karumi.dexter.R.id.image);
+      imageView = itemView.findViewById(R.id.image);
       cardView = itemView.findViewById(R.id.recycler_view);
 
     }

@@ -2,9 +2,9 @@ package app.pager;
 
 import android.os.Bundle;
 
-import b.m.d.c0;
-import b.m.d.j0;
-import b.m.d.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.status.ui.StatusFragment;
 
@@ -12,13 +12,13 @@ import app.status.ui.StatusFragment;
  * Both pages are StatusFragment instances that differ only in the "path" argument; the category
  * argument is always "Status".
  */
-public class StatusPagerAdapter extends j0 {
+public class StatusPagerAdapter extends FragmentPagerAdapter {
 
     public String category, cachePath, downloadPath;
     @Override
-    public m b(int position) {
+    public Fragment getItem(int position) {
 
-        m fragment = null;
+        Fragment fragment = null;
         String path;
         // A new Bundle per call. category must be non-null, because a switch on a null String
         // throws NullPointerException.
@@ -35,7 +35,7 @@ public class StatusPagerAdapter extends j0 {
                         args.putString("path", path);
 
                         args.putString("category", "Status");
-                        fragment.e(args);
+                        fragment.setArguments(args);
 
                         break;
                     case 1:
@@ -43,7 +43,7 @@ public class StatusPagerAdapter extends j0 {
                         path = downloadPath;
                         args.putString("path", path);
                         args.putString("category", "Status");
-                        fragment.e(args);
+                        fragment.setArguments(args);
 
                         break;
 
@@ -57,13 +57,13 @@ public class StatusPagerAdapter extends j0 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Fixed at 2, matching the two titles in a(int) and the two fragment branches.
         return 2;
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Positions other than 0 and 1 get an empty title, never null.
         String title = "";
 
@@ -79,7 +79,7 @@ public class StatusPagerAdapter extends j0 {
         return title;
     }
 
-    public StatusPagerAdapter(c0 fm, String category, String cachePath, String downloadPath) {
+    public StatusPagerAdapter(FragmentManager fm, String category, String cachePath, String downloadPath) {
         super(fm);
         this.category = category;
         this.cachePath = cachePath;

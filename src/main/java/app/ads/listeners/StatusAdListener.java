@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.taldadex.attitudestatus.Whats.Saver.WPStatusActivity;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 /**
  * Audience Network callbacks that only log under tag "Home"; the held activity is never used.
@@ -32,7 +32,7 @@ public class StatusAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.logAdError(adError, LogHelper.builder("onError = "), "Home");
+        LogHelper.logError(adError, LogHelper.newLogBuilder("onError = "), "Home");
     }
 
     @Override

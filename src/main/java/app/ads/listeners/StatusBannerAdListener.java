@@ -2,17 +2,17 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.taldadex.attitudestatus.Whats.Saver.WPStatusActivity;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 /**
  * Only logs banner results under tag "Home"; nothing retries or hides the banner after a failure.
  */
-public class StatusBannerAdListener extends c_2 {
+public class StatusBannerAdListener extends AdListener {
     public final WPStatusActivity activity;
 
     public StatusBannerAdListener(WPStatusActivity activity) {
@@ -20,12 +20,12 @@ public class StatusBannerAdListener extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Home", "Banner AM Loaded");
     }
 
     @Override
-    public void a(m loadError) {
-        LogHelper.logAppended(LogHelper.builder("Banner AM onAdFailedToLoad : "), loadError.b, "Home");
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), loadError.getMessage(), "Home");
     }
 }

@@ -1,17 +1,17 @@
 package app.ads.listeners;
 
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Whats.Saver.WPStatusActivity;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 /**
  * Reads six banner settings by key and hands them to loadBanner.
  */
-public class StatusBannerConfigListener implements s {
+public class StatusBannerConfigListener implements ValueEventListener {
     public final WPStatusActivity activity;
 
     public StatusBannerConfigListener(WPStatusActivity activity) {
@@ -19,7 +19,7 @@ public class StatusBannerConfigListener implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         String bannerFb = LogHelper.getConfigValue(configData, "BannerFB");
         String bannerAm = LogHelper.getConfigValue(configData, "BannerAM");
         String bannerOnOff = LogHelper.getConfigValue(configData, "BannerONOFF");
@@ -34,6 +34,6 @@ public class StatusBannerConfigListener implements s {
      * On failure nothing runs, so no banner is requested.
      */
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
     }
 }

@@ -178,10 +178,10 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 final StatusDownloaderAdapter.DownloaderImageHolder imageHolder = (StatusDownloaderAdapter.DownloaderImageHolder) holder;
 
-                c.b.a.b_2.b(activity.getApplicationContext()).a(items.get(position).file.getAbsolutePath())
-                        .a(R.drawable.ic_error_24)
-                        .b(R.drawable.ic_image_24)
-                        .a(imageHolder.thumbnail);
+                com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(items.get(position).file.getAbsolutePath())
+                        .error(R.drawable.ic_error_24)
+                        .placeholder(R.drawable.ic_image_24)
+                        .into(imageHolder.thumbnail);
 
                 imageHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -307,7 +307,7 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void onClick(View v) {
                     // Clicks are forwarded only when a listener has been set.
                     if (listener != null) {
-                        listener.onActionClick(v, c());
+                        listener.onActionClick(v, getAdapterPosition());
                     }
                 }
             });
@@ -335,7 +335,7 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onActionClick(v, c());
+                        listener.onActionClick(v, getAdapterPosition());
                     }
                 }
             });

@@ -178,10 +178,10 @@ public class StatusSaverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 1:
                 final StatusSaverAdapter.SaverImageHolder imageHolder = (StatusSaverAdapter.SaverImageHolder) holder;
 
-                c.b.a.b_2.b(activity.getApplicationContext()).a(items.get(position).file.getAbsolutePath())
-                        .a(R.drawable.ic_error_24)
-                        .b(R.drawable.ic_image_24)
-                        .a(imageHolder.thumbnail);
+                com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(items.get(position).file.getAbsolutePath())
+                        .error(R.drawable.ic_error_24)
+                        .placeholder(R.drawable.ic_image_24)
+                        .into(imageHolder.thumbnail);
 
                 imageHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.taldadex.attitudestatus.Whats.Saver.WPVideoStatusActivity;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 /**
  * Audience Network callbacks that only log under WPVideoStatusActivity.TAG; the held activity is
@@ -33,7 +33,7 @@ public class VideoAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.logAdError(adError, LogHelper.builder("onError = "), WPVideoStatusActivity.TAG);
+        LogHelper.logError(adError, LogHelper.newLogBuilder("onError = "), WPVideoStatusActivity.TAG);
     }
 
     @Override

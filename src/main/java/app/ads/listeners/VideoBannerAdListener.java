@@ -2,18 +2,18 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.taldadex.attitudestatus.Whats.Saver.WPVideoStatusActivity;
 
-import helpers.LogHelper;
+import app.util.LogHelper;
 
 /**
  * Only logs banner results under WPVideoStatusActivity.TAG; nothing retries or hides the banner
  * after a failure.
  */
-public class VideoBannerAdListener extends c_2 {
+public class VideoBannerAdListener extends AdListener {
     public final WPVideoStatusActivity activity;
 
     public VideoBannerAdListener(WPVideoStatusActivity activity) {
@@ -21,12 +21,12 @@ public class VideoBannerAdListener extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(WPVideoStatusActivity.TAG, "Banner AM Loaded");
     }
 
     @Override
-    public void a(m loadError) {
-        LogHelper.logAppended(LogHelper.builder("Banner AM onAdFailedToLoad : "), loadError.b, WPVideoStatusActivity.TAG);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), loadError.getMessage(), WPVideoStatusActivity.TAG);
     }
 }

@@ -1,33 +1,34 @@
 package app.status.ui;
 
-import app.support.LogHelper;
+import com.google.firebase.database.ValueEventListener;
+import app.util.LogHelper;
 
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
-import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity;
+import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
-public class AdConfigListener implements c.d.d.o.s {
-    public final TabLayoutActivity activity;
-    public AdConfigListener(TabLayoutActivity activity) { this.activity = activity; }
+public class AdConfigListener implements ValueEventListener {
+    public final TabLayoutActivity_Status activity;
+    public AdConfigListener(TabLayoutActivity_Status activity) { this.activity = activity; }
     @Override
-    public void a(b_2 data) {
+    public void onDataChange(DataSnapshot data) {
         // All six values are read before the switch is checked. Only the on/off value decides
         // whether a banner loads.
-        String bannerFB = LogHelper.childValue(data, "BannerFB");
-        String bannerAM = LogHelper.childValue(data, "BannerAM");
-        String bannerONoff = LogHelper.childValue(data, "BannerONOFF");
-        String adType = LogHelper.childValue(data, "AdType");
-        String customUrl = LogHelper.childValue(data, "CustomUrl");
-        String customImgAd = LogHelper.childValue(data, "CustomImgAd");
+        String bannerFB = LogHelper.getConfigValue(data, "BannerFB");
+        String bannerAM = LogHelper.getConfigValue(data, "BannerAM");
+        String bannerONoff = LogHelper.getConfigValue(data, "BannerONOFF");
+        String adType = LogHelper.getConfigValue(data, "AdType");
+        String customUrl = LogHelper.getConfigValue(data, "CustomUrl");
+        String customImgAd = LogHelper.getConfigValue(data, "CustomImgAd");
         // This must match "ON" exactly, case included. A missing value gives null and skips the
         // load without throwing.
         if ("ON".equals(bannerONoff)) {
-            TabLayoutActivity.loadBannerAd(activity, bannerONoff, adType, bannerFB, bannerAM, customImgAd, customUrl);
+            TabLayoutActivity_Status.loadBannerFbAdmb(activity, bannerONoff, adType, bannerFB, bannerAM, customImgAd, customUrl);
         }
     }
     @Override
-    public void a(c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

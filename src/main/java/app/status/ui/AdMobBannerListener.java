@@ -2,26 +2,26 @@ package app.status.ui;
 
 import android.util.Log;
 
-import app.support.LogHelper;
+import app.util.LogHelper;
 
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity;
+import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
 /**
  * Only logs banner outcomes under the activity's tag and does not retry.
  */
-public class AdMobBannerListener extends c_2 {
-    public final TabLayoutActivity activity;
-    public AdMobBannerListener(TabLayoutActivity activity) { this.activity = activity; }
+public class AdMobBannerListener extends AdListener {
+    public final TabLayoutActivity_Status activity;
+    public AdMobBannerListener(TabLayoutActivity_Status activity) { this.activity = activity; }
     @Override
-    public void a(m error) {
-        // The log line is the fixed prefix followed by error.b.
-        LogHelper.appendAndLog(LogHelper.newBuilder("Banner AM onAdFailedToLoad : "), error.b, TabLayoutActivity.TAG);
+    public void onAdFailedToLoad(LoadAdError error) {
+        // The log line is the fixed prefix followed by error.getMessage().
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), error.getMessage(), TabLayoutActivity_Status.TAG);
     }
     @Override
-    public void d() {
-        Log.e(TabLayoutActivity.TAG, "Banner AM Loaded");
+    public void onAdLoaded() {
+        Log.e(TabLayoutActivity_Status.TAG, "Banner AM Loaded");
     }
 }

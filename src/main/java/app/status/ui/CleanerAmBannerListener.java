@@ -2,17 +2,17 @@ package app.status.ui;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import app.util.LogHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
 
 /**
- * Load results are only logged under WhatsCleanerActivity.TAG. A failed load records amError.b and
+ * Load results are only logged under WhatsCleanerActivity.TAG. A failed load records amError.getMessage() and
  * is not retried.
  */
-public class CleanerAmBannerListener extends c_2 {
+public class CleanerAmBannerListener extends AdListener {
     public final WhatsCleanerActivity activity;
 
     public CleanerAmBannerListener(WhatsCleanerActivity activity) {
@@ -20,12 +20,12 @@ public class CleanerAmBannerListener extends c_2 {
     }
 
     @Override
-    public void a(m amError) {
-        LogHelper.logMessage(LogHelper.newMessage("Banner AM onAdFailedToLoad : "), amError.b, WhatsCleanerActivity.TAG);
+    public void onAdFailedToLoad(LoadAdError amError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), amError.getMessage(), WhatsCleanerActivity.TAG);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(WhatsCleanerActivity.TAG, "Banner AM Loaded");
     }
 }

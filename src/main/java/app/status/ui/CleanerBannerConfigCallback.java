@@ -1,9 +1,9 @@
 package app.status.ui;
 
-import app.core.util.log.LogHelper;
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import app.util.LogHelper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
 
@@ -11,7 +11,7 @@ import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
  * Reads the banner config for WhatsCleanerActivity and loads a banner only when the switch value
  * is on.
  */
-public class CleanerBannerConfigCallback implements s {
+public class CleanerBannerConfigCallback implements ValueEventListener {
     public final WhatsCleanerActivity activity;
 
     public CleanerBannerConfigCallback(WhatsCleanerActivity activity) {
@@ -19,7 +19,7 @@ public class CleanerBannerConfigCallback implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         String bannerFbId = LogHelper.getConfigValue(configData, "BannerFB");
         String bannerAdMobId = LogHelper.getConfigValue(configData, "BannerAM");
         String bannerOnOff = LogHelper.getConfigValue(configData, "BannerONOFF");
@@ -38,7 +38,7 @@ public class CleanerBannerConfigCallback implements s {
      * Config read failures are ignored and no banner is requested.
      */
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

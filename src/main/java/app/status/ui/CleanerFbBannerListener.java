@@ -2,7 +2,7 @@ package app.status.ui;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
+import app.util.LogHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -35,7 +35,7 @@ public class CleanerFbBannerListener implements AdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.logError(adError, LogHelper.newMessage("onError = "), WhatsCleanerActivity.TAG);
+        LogHelper.logError(adError, LogHelper.newLogBuilder("onError = "), WhatsCleanerActivity.TAG);
     }
 
     @Override

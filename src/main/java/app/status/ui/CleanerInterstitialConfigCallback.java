@@ -1,13 +1,13 @@
 package app.status.ui;
 
-import app.core.util.log.LogHelper;
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import app.util.LogHelper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
 
-public class CleanerInterstitialConfigCallback implements s {
+public class CleanerInterstitialConfigCallback implements ValueEventListener {
     public final WhatsCleanerActivity activity;
 
     public CleanerInterstitialConfigCallback(WhatsCleanerActivity activity) {
@@ -15,7 +15,7 @@ public class CleanerInterstitialConfigCallback implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         activity.adLimitText = LogHelper.getConfigValue(configData, "IntersNo");
         activity.bannerAdUnitId = LogHelper.getConfigValue(configData, "InterAdID");
         activity.interstitialStatus = LogHelper.getConfigValue(configData, "InterONOFF");
@@ -25,7 +25,7 @@ public class CleanerInterstitialConfigCallback implements s {
 
         // This is logged before parsing, so the raw config values are visible even when parseInt
         // fails.
-        LogHelper.logMessage(LogHelper.newMessage("GetInterData - ").append(activity.adLimitText).append(" -- ").append(activity.bannerAdUnitId).append(" -- "), activity.interstitialStatus, WhatsCleanerActivity.TAG);
+        LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.adLimitText).append(" -- ").append(activity.bannerAdUnitId).append(" -- "), activity.interstitialStatus, WhatsCleanerActivity.TAG);
         // IntersNo must be a plain decimal integer: "5" gives adLimit 5. Null or non-numeric text
         // throws NumberFormatException and skips the load.
         activity.adLimit = Integer.parseInt(activity.adLimitText);
@@ -34,7 +34,7 @@ public class CleanerInterstitialConfigCallback implements s {
     }
 
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

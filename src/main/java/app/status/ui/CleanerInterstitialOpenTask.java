@@ -1,10 +1,10 @@
 package app.status.ui;
 
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
 
-public class CleanerInterstitialOpenTask extends l {
+public class CleanerInterstitialOpenTask extends FullScreenContentCallback {
     public final WhatsCleanerActivity activity;
     public final String url;
     public final String label;
@@ -16,7 +16,7 @@ public class CleanerInterstitialOpenTask extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the section for url with label, then loads the next interstitial using the ids the
         // config callback last stored on the activity.
         WhatsCleanerActivity.openSectionFor(activity, url, label);

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 
 import app.model2.MediaRecord;
 
-import app.support.LogHelper;
+import app.util.LogHelper;
 
 import com.taldadex.attitudestatus.R;
 import com.taldadex.attitudestatus.Whats.WhatsActivity;
@@ -36,7 +36,7 @@ public class ShareDeleteClickListener implements View.OnClickListener {
         AlertDialog dialogBuilder;
         // DELETE is the negative button and SHARE the positive one. The dialog can be cancelled,
         // and then nothing runs.
-        dialogBuilder = new AlertDialog.Builder(owner.fragment.i()).setMessage("Do you want to share or delete?").setCancelable(true).setNegativeButton("DELETE", new DialogInterface.OnClickListener() {
+        dialogBuilder = new AlertDialog.Builder(owner.fragment.requireContext()).setMessage("Do you want to share or delete?").setCancelable(true).setNegativeButton("DELETE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 List<MediaRecord> list = new ArrayList<>();
@@ -55,15 +55,15 @@ public class ShareDeleteClickListener implements View.OnClickListener {
                                 flag = 1;
                             }
                         } else {
-                            StringBuilder builder = LogHelper.newBuilder("");
+                            StringBuilder builder = LogHelper.newLogBuilder("");
                             builder.append(file1.getName());
-                            LogHelper.appendAndLog(builder, " delete failed", "TEST");
+                            LogHelper.logInfo(builder, " delete failed", "TEST");
                             flag = 0;
                         }
                     } else {
-                        StringBuilder builder = LogHelper.newBuilder("");
+                        StringBuilder builder = LogHelper.newLogBuilder("");
                         builder.append(file1.getName());
-                        LogHelper.appendAndLog(builder, " doesn't exists", "TEST");
+                        LogHelper.logInfo(builder, " doesn't exists", "TEST");
                         flag = 0;
                     }
 
@@ -75,21 +75,21 @@ public class ShareDeleteClickListener implements View.OnClickListener {
                 // When the select-all box is checked, an Intent for WhatsActivity is handed to
                 // owner.fragment.a.
                 if (owner.fragment.selectAllCheckBox.isChecked()) {
-                    Intent i = new Intent(owner.fragment.i(), WhatsActivity.class);
-                    owner.fragment.a(i);
+                    Intent i = new Intent(owner.fragment.requireContext(), WhatsActivity.class);
+                    owner.fragment.startActivity(i);
                 }
 
                 //del from list and rv
                 for (MediaRecord arrayImages1 : list) {
                     owner.fragment.items.remove(arrayImages1);
                 }
-                owner.fragment.adapter.a.b();
+                owner.fragment.adapter.notifyDataSetChanged();
 
                 // With an empty selection the flag stays at -1, so no toast is shown.
                 if (flag == 0) {
-                    Toast.makeText(owner.fragment.i(), "Couldn't delete some files", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.fragment.requireContext(), "Couldn't delete some files", Toast.LENGTH_SHORT).show();
                 } else if (flag == 1) {
-                    Toast.makeText(owner.fragment.i(), "Deleted successfully", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.fragment.requireContext(), "Deleted successfully", Toast.LENGTH_SHORT).show();
                 }
                 // The label and its white colour are reset after every delete, whatever the
                 // outcome.
@@ -113,20 +113,20 @@ public class ShareDeleteClickListener implements View.OnClickListener {
 
                         // The authority is the package name plus a fixed suffix. It has to match a
                         // FileProvider declared for this package, or getUriForFile throws.
-                        Uri photoURI = FileProvider.getUriForFile(owner.fragment.i(), Objects.requireNonNull(owner.fragment.i()).getApplicationContext().getPackageName() + ".my.package.name.provider", imageFileToShare);
+                        Uri photoURI = FileProvider.getUriForFile(owner.fragment.requireContext(), Objects.requireNonNull(owner.fragment.requireContext()).getApplicationContext().getPackageName() + ".provider", imageFileToShare);
                         arrayListFiles.add(photoURI);
 
                     }
                     // The extra text is the string resource followed directly by the package name,
                     // with no separator.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, owner.fragment.a(R.string.download_more_from_link) + Objects.requireNonNull(owner.fragment.i()).getApplicationContext().getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, owner.fragment.getString(R.string.download_more_from_link) + Objects.requireNonNull(owner.fragment.requireContext()).getApplicationContext().getPackageName());
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListFiles);
                     // Unlike delete, sharing leaves the selection as it was.
-                    owner.fragment.a(shareIntent);
+                    owner.fragment.startActivity(shareIntent);
 
                 } catch (FileUriExposedException fileUriExposedException) {
                     Log.e("err", String.valueOf(fileUriExposedException));
-                    Toast.makeText(owner.fragment.i(), "An Error occured", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.fragment.requireContext(), "An Error occured", Toast.LENGTH_SHORT).show();
                 }
             }
         }).create();

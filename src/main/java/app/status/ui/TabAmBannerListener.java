@@ -2,17 +2,17 @@ package app.status.ui;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import app.util.LogHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
 /**
- * Results are only logged under "MainActivity". A failed load records amError.b and is not
+ * Results are only logged under "MainActivity". A failed load records amError.getMessage() and is not
  * retried.
  */
-public class TabAmBannerListener extends c_2 {
+public class TabAmBannerListener extends AdListener {
     public final TabLayoutActivity_Status status;
 
     public TabAmBannerListener(TabLayoutActivity_Status status) {
@@ -20,12 +20,12 @@ public class TabAmBannerListener extends c_2 {
     }
 
     @Override
-    public void a(m amError) {
-        LogHelper.logMessage(LogHelper.newMessage("Banner AM onAdFailedToLoad : "), amError.b, "MainActivity");
+    public void onAdFailedToLoad(LoadAdError amError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), amError.getMessage(), "MainActivity");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("MainActivity", "Banner AM Loaded");
     }
 }

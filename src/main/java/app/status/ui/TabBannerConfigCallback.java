@@ -1,13 +1,13 @@
 package app.status.ui;
 
-import app.core.util.log.LogHelper;
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import app.util.LogHelper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
-public class TabBannerConfigCallback implements s {
+public class TabBannerConfigCallback implements ValueEventListener {
     public final TabLayoutActivity_Status status;
 
     public TabBannerConfigCallback(TabLayoutActivity_Status status) {
@@ -15,7 +15,7 @@ public class TabBannerConfigCallback implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         String BannerFB = LogHelper.getConfigValue(configData, "BannerFB");
         String BannerAM = LogHelper.getConfigValue(configData, "BannerAM");
         String BannerONOFF = LogHelper.getConfigValue(configData, "BannerONOFF");
@@ -26,7 +26,7 @@ public class TabBannerConfigCallback implements s {
         // The banner loads only for exactly "ON". Any other value, null included, skips it
         // silently, and the constant comes first so null cannot throw.
         if ("ON".equals(BannerONOFF)) {
-            TabLayoutActivity_Status.loadBanner(status, BannerONOFF, adType, BannerFB, BannerAM, customImgAd, customUrl);
+            TabLayoutActivity_Status.loadBannerFbAdmb(status, BannerONOFF, adType, BannerFB, BannerAM, customImgAd, customUrl);
         }
     }
 
@@ -34,7 +34,7 @@ public class TabBannerConfigCallback implements s {
      * Config read errors are ignored and no banner is requested.
      */
     @Override
-    public void a(c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

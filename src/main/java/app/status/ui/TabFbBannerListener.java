@@ -2,7 +2,7 @@ package app.status.ui;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
+import app.util.LogHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -32,7 +32,7 @@ public class TabFbBannerListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.logError(adError, LogHelper.newMessage("onError = "), "MainActivity");
+        LogHelper.logError(adError, LogHelper.newLogBuilder("onError = "), "MainActivity");
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity;
+import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
 public class TabUrlClickListener implements View.OnClickListener {
-    public final TabLayoutActivity activity;
+    public final TabLayoutActivity_Status activity;
     public final String string;
 
-    public TabUrlClickListener(TabLayoutActivity tabLayoutActivity, String str) {
+    public TabUrlClickListener(TabLayoutActivity_Status tabLayoutActivity, String str) {
         this.activity = tabLayoutActivity;
         this.string = str;
     }

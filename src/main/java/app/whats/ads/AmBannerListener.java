@@ -2,9 +2,9 @@ package app.whats.ads;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.m;
+import app.util.LogHelper;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.taldadex.attitudestatus.Whats.WhatsActivity;
 
@@ -12,7 +12,7 @@ import com.taldadex.attitudestatus.Whats.WhatsActivity;
  * Banner load results are only logged under WhatsActivity.TAG. Nothing is retried or changed on
  * failure.
  */
-public class AmBannerListener extends c_2 {
+public class AmBannerListener extends AdListener {
     public final WhatsActivity activity;
 
     public AmBannerListener(WhatsActivity activity) {
@@ -20,12 +20,12 @@ public class AmBannerListener extends c_2 {
     }
 
     @Override
-    public void a(m amError) {
-        LogHelper.logMessage(LogHelper.newMessage("Banner AM onAdFailedToLoad : "), amError.b, WhatsActivity.TAG);
+    public void onAdFailedToLoad(LoadAdError amError) {
+        LogHelper.logInfo(LogHelper.newLogBuilder("Banner AM onAdFailedToLoad : "), amError.getMessage(), WhatsActivity.TAG);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e(WhatsActivity.TAG, "Banner AM Loaded");
     }
 }

@@ -1,16 +1,16 @@
 package app.whats.ads;
 
-import app.core.util.log.LogHelper;
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.s;
+import app.util.LogHelper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.taldadex.attitudestatus.Whats.WhatsActivity;
 
 /**
  * Reads the banner settings from config and passes all six values to WhatsActivity.loadBanner.
  */
-public class BannerConfigCallback implements s {
+public class BannerConfigCallback implements ValueEventListener {
     public final WhatsActivity activity;
 
     public BannerConfigCallback(WhatsActivity activity) {
@@ -18,7 +18,7 @@ public class BannerConfigCallback implements s {
     }
 
     @Override
-    public void a(b_2 configData) {
+    public void onDataChange(DataSnapshot configData) {
         String bannerFbId = LogHelper.getConfigValue(configData, "BannerFB");
         String bannerAdMobId = LogHelper.getConfigValue(configData, "BannerAM");
         String bannerOnOff = LogHelper.getConfigValue(configData, "BannerONOFF");
@@ -35,7 +35,7 @@ public class BannerConfigCallback implements s {
      * A failed config read is ignored, so no banner load is attempted.
      */
     @Override
-    public void a(c_2 configError) {
+    public void onCancelled(DatabaseError configError) {
 
     }
 }

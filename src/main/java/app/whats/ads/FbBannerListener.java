@@ -2,7 +2,7 @@ package app.whats.ads;
 
 import android.util.Log;
 
-import app.core.util.log.LogHelper;
+import app.util.LogHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -35,7 +35,7 @@ public class FbBannerListener implements AdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.logError(adError, LogHelper.newMessage("onError = "), WhatsActivity.TAG);
+        LogHelper.logError(adError, LogHelper.newLogBuilder("onError = "), WhatsActivity.TAG);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.whats.ads;
 
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.taldadex.attitudestatus.Whats.WhatsActivity;
 
-public class UrlInterstitialTask extends l {
+public class UrlInterstitialTask extends FullScreenContentCallback {
     public final WhatsActivity activity;
     public final String url;
 
@@ -14,7 +14,7 @@ public class UrlInterstitialTask extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Opens the section first, then requests the next interstitial with whatever ids the
         // activity holds at that moment.
         WhatsActivity.openSectionFor(activity, this.url);

@@ -31,16 +31,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.j;
-import c.b.a.o.n.k;
-import c.d.b.b.a.m;
-import c.d.d.o.g;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.database.FirebaseDatabase;
 import app.ads.BannerImageClickListener;
 import app.ads.MainBannerExitListener;
 import app.ads.ImageCreateTextConfirmListener;
@@ -61,6 +58,10 @@ import app.listener.OnStringSelectListener;
 import app.listener.OnIndexSelectListener;
 
 import com.facebook.ads.AbstractAdListener;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -88,7 +89,7 @@ import java.util.Random;
  * downloaded image, text color, size, font, style, shadow and alignment, then saves to the gallery
  * or shares. It also manages a banner and a save-count-driven interstitial.
  */
-public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
+public class ImageCreateActivity extends AppCompatActivity implements OnTypefaceChangeListener,
         OnIndexSelectListener, OnStringSelectListener {
 
     public static String TAG = ImageCreateActivity.class.getSimpleName();
@@ -145,7 +146,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
 
     public Ad facebookInterstitial;
     public InterstitialAd fb_interstitial;
-    public c.d.b.b.a.a0.a_2 admb_interstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admb_interstitial;
     public AdView banner_fb;
     public NativeAd nativeAd;
 
@@ -192,20 +193,20 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
             };
             fb_interstitial.loadAd(fb_interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         } else if (admb.equals(adType)) {
-            c.d.b.b.a.f_2.a_2 adRequestBuilder = new c.d.b.b.a.f_2.a_2();
-            c.d.b.b.a.a0.a_2.a(this, admb_interstitial_id, new c.d.b.b.a.f_2(adRequestBuilder),
-                    new c.d.b.b.a.a0.b_2() {
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, admb_interstitial_id, adRequestBuilder.build(),
+                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                         @Override
-                        public void a(Object loadedAd) {
+                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
                             // A non-null value means an AdMob interstitial is ready to show on the
                             // next eligible save.
-                            admb_interstitial = (c.d.b.b.a.a0.a_2) loadedAd;
+                            admb_interstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                             Log.e(TAG, "AM Inter onAdLoaded");
                         }
 
                         @Override
-                        public void a(m loadAdError) {
-                            Log.e(TAG, "AM Inter onAdFailedToLoad - " + loadAdError.b);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e(TAG, "AM Inter onAdFailedToLoad - " + loadAdError.getMessage());
                         }
                     });
         } else {
@@ -323,9 +324,9 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK).withListener(new PermissionListener(ImageCreateActivity.this)).check();
 
-        g.b().a("ADS").a("FullEditBanner").b(new BannerConfigListener(this));
-        g.b().a("ADS").a("EditSaveInters").b(new ImageInterstitialConfigListener(this));
-        g.b().a("ADS").a("MainBannerExit").b(new MainBannerExitListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("FullEditBanner").addListenerForSingleValueEvent(new BannerConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("EditSaveInters").addListenerForSingleValueEvent(new ImageInterstitialConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("MainBannerExit").addListenerForSingleValueEvent(new MainBannerExitListener(this));
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -350,43 +351,35 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
         btn_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.c.a.k.c_2 mClrPicker = new c.c.a.k.c_2(ImageCreateActivity.this);
-                mClrPicker.a.a.f = "Choose color";
-                mClrPicker.p[0] = -1;
-                c.c.a.l.c_2 renderer = b.w.t.a(c.c.a.c_2.b_2.FLOWER);
-                mClrPicker.c_4.setRenderer(renderer);
-                mClrPicker.c_4.setDensity(12);
-                mClrPicker.c_4.C.add(
-                        new c.c.a.f_2() {
-                            @Override
-                            public void a(int selectedColor) {
-                            }
-                        }
-                );
-                c.c.a.k.a_2 colorSelectedListener = new c.c.a.k.a_2() {
+                ColorPickerClickListener colorSelectedListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         constraintLayout.setBackgroundColor(selectedColor);
                         // The chosen color is applied to the layout background. The picked image
                         // is hidden so the color shows through.
                         imageView_bg.setVisibility(View.GONE);
                     }
                 };
-                b.b.k.i.a_2 ad = mClrPicker.a;
-                c.c.a.k.b_2 positiveListener = new c.c.a.k.b_2(mClrPicker, colorSelectedListener);
-                AlertController.b_2 positiveParams = ad.a;
-                positiveParams.i = "Ok";
-                positiveParams.j = positiveListener;
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                     }
                 };
-                AlertController.b_2 negativeParams = mClrPicker.a.a;
-                negativeParams.k = "Cancel";
-                negativeParams.l = cancelListener;
-                mClrPicker.a().show();
+                ColorPickerDialogBuilder.with(ImageCreateActivity.this)
+                        .setTitle("Choose color")
+                        .initialColor(-1)
+                        .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                        .density(12)
+                        .setOnColorChangedListener(new OnColorChangedListener() {
+                            @Override
+                            public void onColorChanged(int selectedColor) {
+                            }
+                        })
+                        .setPositiveButton("Ok", colorSelectedListener)
+                        .setNegativeButton("Cancel", cancelListener)
+                        .build()
+                        .show();
             }
         });
         btn_img_bg2.setOnClickListener(new View.OnClickListener() {
@@ -399,41 +392,33 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
         btn_word.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.c.a.k.c_2 mClrPicker = new c.c.a.k.c_2(ImageCreateActivity.this);
-                mClrPicker.a.a.f = "Choose color";
-                mClrPicker.p[0] = -1;
-                c.c.a.l.c_2 renderer = b.w.t.a(c.c.a.c_2.b_2.FLOWER);
-                mClrPicker.c_4.setRenderer(renderer);
-                mClrPicker.c_4.setDensity(12);
-                mClrPicker.c_4.C.add(
-                        new c.c.a.f_2() {
-                            @Override
-                            public void a(int selectedColor) {
-                            }
-                        }
-                );
-                c.c.a.k.a_2 colorSelectedListener = new c.c.a.k.a_2() {
+                ColorPickerClickListener colorSelectedListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         textView_status.setTextColor(selectedColor);
                         textView_name.setTextColor(selectedColor);
                     }
                 };
-                b.b.k.i.a_2 ad = mClrPicker.a;
-                c.c.a.k.b_2 positiveListener = new c.c.a.k.b_2(mClrPicker, colorSelectedListener);
-                AlertController.b_2 positiveParams = ad.a;
-                positiveParams.i = "Ok";
-                positiveParams.j = positiveListener;
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                     }
                 };
-                AlertController.b_2 negativeParams = mClrPicker.a.a;
-                negativeParams.k = "Cancel";
-                negativeParams.l = cancelListener;
-                mClrPicker.a().show();
+                ColorPickerDialogBuilder.with(ImageCreateActivity.this)
+                        .setTitle("Choose color")
+                        .initialColor(-1)
+                        .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                        .density(12)
+                        .setOnColorChangedListener(new OnColorChangedListener() {
+                            @Override
+                            public void onColorChanged(int selectedColor) {
+                            }
+                        })
+                        .setPositiveButton("Ok", colorSelectedListener)
+                        .setNegativeButton("Cancel", cancelListener)
+                        .build()
+                        .show();
             }
         });
 
@@ -522,8 +507,8 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                     TextSizeFragment.instance = new TextSizeFragment();
                 }
                 TextSizeFragment textSizeFragment = TextSizeFragment.instance;
-                textSizeFragment.listener = ImageCreateActivity.this;
-                textSizeFragment.a(r(), textSizeFragment.I);
+                textSizeFragment.sizeListener = ImageCreateActivity.this;
+                textSizeFragment.show(getSupportFragmentManager(), textSizeFragment.getTag());
             }
         });
         btn_line.setOnClickListener(new View.OnClickListener() {
@@ -583,8 +568,8 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                     FontFragment.instance = new FontFragment();
                 }
                 FontFragment fontFragment = FontFragment.instance;
-                fontFragment.listener = ImageCreateActivity.this;
-                fontFragment.a(r(), fontFragment.I);
+                fontFragment.typefaceListener = ImageCreateActivity.this;
+                fontFragment.show(getSupportFragmentManager(), fontFragment.getTag());
             }
         });
 
@@ -657,7 +642,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                                     // The authority string must match the one declared for the
                                     // app's FileProvider. Otherwise no content URI can be built
                                     // for the file.
-                                    bmpUri = FileProvider.a(ImageCreateActivity.this, "com.taldadex.attitudestatus.provider", file);
+                                    bmpUri = FileProvider.getUriForFile(ImageCreateActivity.this, "com.taldadex.attitudestatus.provider", file);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -814,7 +799,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                                                     Log.e(TAG, "AM ad is Null");
                                                 } else {
                                                     try {
-                                                        admb_interstitial.a(ImageCreateActivity.this);
+                                                        admb_interstitial.show(ImageCreateActivity.this);
                                                         Log.e(TAG, "Edit Ads is Show - 1");
                                                         // As with the Facebook ad, the counter goes back to
                                                         // 1 only once the ad has been shown.
@@ -823,7 +808,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                                                         editor.apply();
                                                         // The saved path is handed to the callback, and the
                                                         // saved message is not shown here in this branch.
-                                                        admb_interstitial.a(new DrawingSaveCallback(ImageCreateActivity.this, address));
+                                                        admb_interstitial.setFullScreenContentCallback(new DrawingSaveCallback(ImageCreateActivity.this, address));
                                                     } catch (Exception e) {
                                                         if (address != null) {
                                                             Log.e(TAG, "Drawing saved to the gallery!");
@@ -904,8 +889,8 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                     ImagesBgFragment.instance = new ImagesBgFragment();
                 }
                 ImagesBgFragment imagesBgFragment = ImagesBgFragment.instance;
-                imagesBgFragment.listener = ImageCreateActivity.this;
-                imagesBgFragment.a(r(), imagesBgFragment.I);
+                imagesBgFragment.fontSelector = ImageCreateActivity.this;
+                imagesBgFragment.show(getSupportFragmentManager(), imagesBgFragment.getTag());
             }
         });
 
@@ -992,12 +977,12 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                 customImg.setVisibility(View.GONE);
                 adView_Fb.setVisibility(View.GONE);
                 adView.setVisibility(View.VISIBLE);
-                c.d.b.b.a.i adView1 = new c.d.b.b.a.i(imageCreateActivity);
+                com.google.android.gms.ads.AdView adView1 = new com.google.android.gms.ads.AdView(imageCreateActivity);
                 adView1.setAdUnitId(admbADId);
-                adView1.setAdSize(c.d.b.b.a.g.n);
+                adView1.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-                c.d.b.b.a.f_2.a_2 adRequestBuilder = new c.d.b.b.a.f_2.a_2();
-                adView1.a(new c.d.b.b.a.f_2(adRequestBuilder));
+                com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+                adView1.loadAd(adRequestBuilder.build());
                 adView.addView(adView1);
 
                 // The listener is attached after the request has been made.
@@ -1008,7 +993,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
                 customImg.setVisibility(View.VISIBLE);
 
                 Log.e(TAG, "Not any type banner");
-                ((j) c.b.a.b_2.a(imageCreateActivity).a(customADLink).b(R.color.colorPrimary)).a(customImg);
+                (com.bumptech.glide.Glide.with(imageCreateActivity).load(customADLink).placeholder(R.color.colorPrimary)).into(customImg);
                 customImg.setOnClickListener(new BannerImageClickListener(imageCreateActivity, customADURL));
             }
         } else {
@@ -1033,7 +1018,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
 
     @Override
     public void onStringSelected(String fontLink) {
-        ((j) ((j) c.b.a.b_2.a(this).a(fontLink).a(k.a)).b(R.drawable.ic_image_24)).a(imageView_bg);
+        ((com.bumptech.glide.Glide.with(this).load(fontLink).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_image_24)).into(imageView_bg);
         // The image view is shown again here, since the color and gradient buttons hide it.
         imageView_bg.setVisibility(View.VISIBLE);
     }
@@ -1055,7 +1040,7 @@ public class ImageCreateActivity extends l implements OnTypefaceChangeListener,
             @Override
             public void onClick(View view) {
                 exitDailog.dismiss();
-                p.a();
+                getOnBackPressedDispatcher().onBackPressed();
 
             }
         });

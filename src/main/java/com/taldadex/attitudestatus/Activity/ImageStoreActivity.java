@@ -1,5 +1,8 @@
 package com.taldadex.attitudestatus.Activity;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -23,13 +26,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.l;
-import b.r.d.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.b.a.j;
-import c.d.b.b.a.f_2;
-import c.d.b.b.a.m;
-import c.d.d.o.s;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.database.ValueEventListener;
 import app.ads.AdMobBannerListener;
 import app.ads.BannerClickListener;
 import app.ads.ImageStoreInterConfigListener;
@@ -60,7 +62,7 @@ import java.util.Objects;
  * Grid of downloadable background images. Releasing an item downloads it, possibly after an
  * interstitial; focusing an item that is already on disk offers to delete it.
  */
-public class ImageStoreActivity extends l implements OnViewStateListener {
+public class ImageStoreActivity extends AppCompatActivity implements OnViewStateListener {
     public DownloadBgAdapter adapter;
     public static String TAG = ImageStoreActivity.class.getSimpleName();
     public List<AdRecord> records;
@@ -80,7 +82,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
     }
 
     public static void goBack(ImageStoreActivity activity) {
-        activity.p.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 
@@ -100,7 +102,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
     public String admobType = "ADMB";
     public String fbType = "FB";
 
-    public c.d.b.b.a.a0.a_2 admobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public Ad loadedFbAd;
     public InterstitialAd fbInterstitial;
     public AdView fbBanner;
@@ -126,8 +128,8 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
         swipeRefresh = findViewById(R.id.swipeRefreshLayout);
         recyclerView = findViewById(R.id.recycler_image);
 
-        c.d.d.o.g.b().a("ADS").a("MainBanner").b(new ImageStoreBannerConfigListener(this));
-        c.d.d.o.g.b().a("ADS").a("ImageStoreInters").b(new ImageStoreInterConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("MainBanner").addListenerForSingleValueEvent(new ImageStoreBannerConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("ImageStoreInters").addListenerForSingleValueEvent(new ImageStoreInterConfigListener(this));
 
         loadLocalFiles();
         loadRemoteImages();
@@ -176,11 +178,11 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
             cusLay.setVisibility(View.GONE);
             fbLay.setVisibility(View.GONE);
             admobLay.setVisibility(View.VISIBLE);
-            c.d.b.b.a.i adview = new c.d.b.b.a.i(activity);
+            com.google.android.gms.ads.AdView adview = new com.google.android.gms.ads.AdView(activity);
             adview.setAdUnitId(admob);
-            adview.setAdSize(c.d.b.b.a.g.n);
-            f_2.a_2 builder = new f_2.a_2();
-            adview.a(new f_2(builder));
+            adview.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adview.loadAd(builder.build());
             admobLay.addView(adview);
             adview.setAdListener(new AdMobBannerListener(activity));
         } else {
@@ -189,10 +191,10 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
             fbLay.setVisibility(View.GONE);
             cusLay.setVisibility(View.VISIBLE);
             Log.e(TAG, "Not any type banner");
-            ((j) c.b.a.b_2.a(activity)
-                    .a(custom)
-                    .b(R.color.colorPrimary))
-                    .a(cusLay);
+            (com.bumptech.glide.Glide.with(activity)
+                    .load(custom)
+                    .placeholder(R.color.colorPrimary))
+                    .into(cusLay);
             // The custom banner opens customLink when tapped.
             cusLay.setOnClickListener(new BannerClickListener(activity, customLink));
         }
@@ -231,23 +233,23 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
                 return;
             } else if (admobType.equals(ty)) {
-                f_2.a_2 builder = new f_2.a_2();
-                c.d.b.b.a.a0.b_2 callback = new c.d.b.b.a.a0.b_2() {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback callback = new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(Object ad) {
-                        admobInterstitial = (c.d.b.b.a.a0.a_2) ad;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                         Log.e(TAG, "AM Inter onAdLoaded");
                     }
 
                     @Override
-                    public void a(m error) {
-                        Log.e(TAG, "AM Inter onAdFailedToLoad - " + error.b);
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        Log.e(TAG, "AM Inter onAdFailedToLoad - " + error.getMessage());
                     }
 
 
                 };
-                c.d.b.b.a.a0.a_2.a(this, admb, new f_2(builder), callback);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, admb, builder.build(), callback);
                 return;
             } else {
                 Log.e(TAG, "ad not ON");
@@ -263,7 +265,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
 
         Log.e(TAG, "onDownClick");
         for (int i = 0; i < fileRecords.size(); i++) {
-            // A local file matches when its name without extension equals the record's text, which
+            // A local file matches when its name without extension equals the record'ValueEventListener text, which
             // downloadImage used as the saved file name. Each matching file opens its own dialog,
             // e.g. both Sad.jpg and Sad.png.
             if (records.get(position).text.equals(fileRecords.get(i).text)) {
@@ -287,7 +289,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
                                     adapter = new DownloadBgAdapter(ImageStoreActivity.this, records, fileRecords);
                                     recyclerView.setAdapter(adapter);
                                     // notify the adapter that its data changed
-                                    adapter.a.b();
+                                    adapter.notifyDataSetChanged();
                                     adapter.listener = ImageStoreActivity.this;
                                 }
                             }, 1000);
@@ -370,7 +372,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
 
                             if (admobInterstitial != null) {
                                 try {
-                                    admobInterstitial.a(this);
+                                    admobInterstitial.show(this);
 
                                     Log.e(TAG, "Edit Ads is Show - 1");
                                     editor.putInt(storeCountKey, 1);
@@ -378,7 +380,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
                                     editor.apply();
                                     // The clicked position is passed along here because
                                     // selectedIndex is only read by the FB dismiss handler.
-                                    admobInterstitial.a(new ImageStoreItemTask(this, position));
+                                    admobInterstitial.setFullScreenContentCallback(new ImageStoreItemTask(this, position));
                                     return;
                                 } catch (Exception e2) {
                                     e2.fillInStackTrace();
@@ -440,7 +442,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
                     refreshFiles(ImageStoreActivity.this);
                     adapter = new DownloadBgAdapter(ImageStoreActivity.this, records, fileRecords);
                     recyclerView.setAdapter(adapter);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                     adapter.listener = ImageStoreActivity.this;
                 }
             }, 1000);
@@ -451,16 +453,16 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
 
     public final void loadRemoteImages() {
         swipeRefresh.setRefreshing(true);
-        c.d.d.o.g.b().a("ImagesBG").a(new s() {
+        FirebaseDatabase.getInstance().getReference("ImagesBG").addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(c.d.d.o.b_2 snapshot) {
-                if (snapshot.a()) {
-                    for (c.d.d.o.b_2 dataSnapshot : snapshot.b()) {
+            public void onDataChange(DataSnapshot snapshot) {
+                if (snapshot.exists()) {
+                    for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                         // The child key must be a decimal integer; any other key throws
                         // NumberFormatException out of the callback.
-                        int id = Integer.parseInt(dataSnapshot.c());
-                        String url = c.d.d.o.w.z0.o.a_2.a(dataSnapshot.a("image").a.k.getValue(), String.class);
-                        String name = c.d.d.o.w.z0.o.a_2.a(dataSnapshot.a("name").a.k.getValue(), String.class);
+                        int id = Integer.parseInt(dataSnapshot.getKey());
+                        String url = dataSnapshot.child("image").getValue(String.class);
+                        String name = dataSnapshot.child("name").getValue(String.class);
                         AdRecord record = new AdRecord(id, url, name);
                         records.add(record);
                     }
@@ -470,10 +472,10 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
                     layoutManager = new GridLayoutManager(ImageStoreActivity.this, 2);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setHasFixedSize(true);
-                    recyclerView.setItemAnimator(new k());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     adapter = new DownloadBgAdapter(ImageStoreActivity.this, records, fileRecords);
                     recyclerView.setAdapter(adapter);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                     adapter.listener = ImageStoreActivity.this;
                 }
                 // Runs whether or not the snapshot exists, so an empty node still stops the
@@ -482,7 +484,7 @@ public class ImageStoreActivity extends l implements OnViewStateListener {
             }
 
             @Override
-            public void a(c.d.d.o.c_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
     }

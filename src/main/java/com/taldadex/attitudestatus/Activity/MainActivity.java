@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
             privacyPolicyUrl,
             interstitialPlacementId,
             adNetwork, facebookValue = "FB";
-    public Double latestVersion, minVersion;
+    public Double latestVersion, minVersion, currentVersion;
     public InterstitialAd interstitialAd, spareInterstitialAd;
     public LinearLayoutManager layoutManager;
     public NativeAd nativeAd;
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity
         // The position indexes adItems, which onCreate creates empty. Callers must not pass a
         // position beyond what has been added to it.
         if (isNetworkAvailable()) {
-            String url = adItems.get(position).linkUrl;
+            String url = adItems.get(position).imageUrl;
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity
 
 //      Update
         DatabaseReference versionReference = FirebaseDatabase.getInstance().getReference("Version");
-        versionReference.b(new MainConfigListener(this));
+        versionReference.addListenerForSingleValueEvent(new MainConfigListener(this));
 
         // statusList is the same object handed to the adapter and to CategoryConfigListener, so
         // both work on one list instance.
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity
         dataReference = FirebaseDatabase.getInstance().getReference("Categories Status");
         // keepSynced(true) keeps this node's local cache in sync even when no view is reading it.
         dataReference.keepSynced(true);
-        dataReference.b(
+        dataReference.addListenerForSingleValueEvent(
 
                 new CategoryConfigListener(this, statusList));
 
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity
         otherCategories = new ArrayList<>();
         dataReference = FirebaseDatabase.getInstance().getReference("Categories Others");
         dataReference.keepSynced(true);
-        dataReference.b(
+        dataReference.addListenerForSingleValueEvent(
 
                 new StatusConfigListener(this, shayariList));
 
@@ -356,7 +356,7 @@ public class MainActivity extends AppCompatActivity
         adItems = new ArrayList<AdUnitInfo>();
         dataReference = FirebaseDatabase.getInstance().getReference("AppAdsData");
         dataReference.keepSynced(true);
-        dataReference.b(new BannerListConfigListener(this, adList));
+        dataReference.addListenerForSingleValueEvent(new BannerListConfigListener(this, adList));
 //        End Ad Recycler
 
 
@@ -373,26 +373,26 @@ public class MainActivity extends AppCompatActivity
         FirebaseDatabase database = FirebaseDatabase.getInstance();
 // Adview
         DatabaseReference bannerReference = database.getReference("ADS").child("MainBanner");
-        bannerReference.b(
+        bannerReference.addListenerForSingleValueEvent(
 
                 new MainBannerConfigListener(this));
 // interstitialAd
 
         DatabaseReference mainInterstitialReference = database.getReference("ADS").child("MainInters");
-        mainInterstitialReference.b(
+        mainInterstitialReference.addListenerForSingleValueEvent(
 
                 new MainInterConfigListener(this));
 
         // Category Inter
         DatabaseReference categoryInterstitialReference = database.getReference("ADS").child("CategoryInters");
-        categoryInterstitialReference.b(
+        categoryInterstitialReference.addListenerForSingleValueEvent(
 
                 new MainInterstitialConfigListener(this));
 
 
         //Banner Exit
         DatabaseReference mainBannerExit = database.getReference("ADS").child("MainBannerExit");
-        mainBannerExit.b(
+        mainBannerExit.addListenerForSingleValueEvent(
 
                 new ExitAdConfigListener(this));
 
@@ -721,7 +721,7 @@ public class MainActivity extends AppCompatActivity
             com.google.android.gms.ads.AdView adMobBannerView = new com.google.android.gms.ads.AdView(activity);
             adMobBannerView.setAdUnitId(bannerAdMobId);
             AdRequest.Builder builder = new AdRequest.Builder();
-            adMobBannerView.setAdSize(c.d.b.b.a.g.n);
+            adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adMobBannerView.loadAd(builder.build());
             // This AdMob banner is held only by its container, not by a field.
             adMob_Adview.addView(adMobBannerView);
@@ -734,7 +734,7 @@ public class MainActivity extends AppCompatActivity
             adLayout.setVisibility(View.GONE);
             customAds.setVisibility(View.VISIBLE);
             Log.e(TAG, "Not any type banner");
-            ((RequestBuilder) Glide.with(activity).load(imageUrl).b(R.color.colorPrimary)).into(customAds);
+            ((RequestBuilder) Glide.with(activity).load(imageUrl).placeholder(R.color.colorPrimary)).into(customAds);
             // A tap on the custom image goes to adUrl through MainUrlClickListener.
             customAds.setOnClickListener(new MainUrlClickListener(activity, adUrl));
 

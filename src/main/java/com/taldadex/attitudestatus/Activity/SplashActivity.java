@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.firebase.helper.LogHelper;
+import app.util.LogHelper;
 import app.ads.SplashAdRunnable;
 import app.ads.SplashInterstitialLoadCallback;
 
@@ -142,16 +142,16 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void loadInterstitial() {
-        LogHelper.reference("ADS", "MainInters").b(new ValueEventListener(){
+        LogHelper.adsReference("ADS", "MainInters").addListenerForSingleValueEvent(new ValueEventListener(){
             @Override
             public void onDataChange(DataSnapshot data) {
                 SplashActivity splashActivity = SplashActivity.this;
-                splashActivity.intersNo = LogHelper.childValue(data, "IntersNo");
-                splashActivity.interAdId = LogHelper.childValue(data, "InterAdID");
-                splashActivity.interFbId = LogHelper.childValue(data, "InterFB");
-                splashActivity.interOnOff = LogHelper.childValue(data, "InterONOFF");
-                String adType = LogHelper.childValue(data, "adType");
-                String loadTimeString = LogHelper.childValue(data, "AdLoadTime");
+                splashActivity.intersNo = LogHelper.getConfigValue(data, "IntersNo");
+                splashActivity.interAdId = LogHelper.getConfigValue(data, "InterAdID");
+                splashActivity.interFbId = LogHelper.getConfigValue(data, "InterFB");
+                splashActivity.interOnOff = LogHelper.getConfigValue(data, "InterONOFF");
+                String adType = LogHelper.getConfigValue(data, "adType");
+                String loadTimeString = LogHelper.getConfigValue(data, "AdLoadTime");
                 // This logs loadTime before it is parsed on the next line, so it shows the earlier
                 // value.
                 Log.e(splashActivity.tag, "Splash GetInterData - " + splashActivity.intersNo + " -- " + splashActivity.interAdId + " -- " + splashActivity.interOnOff + " -- " + splashActivity.loadTime);

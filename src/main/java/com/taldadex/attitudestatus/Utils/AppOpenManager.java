@@ -8,28 +8,14 @@ import android.util.Log;
 
 import app.ads2.AppOpenCallback;
 
-import b.p.f_2;
-import b.p.i;
-import b.p.r;
-import b.p.s;
-import b.w.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.d.b.b.a.m;
-import c.d.b.b.a.u.a_2;
-import c.d.b.b.d.q.k;
-import c.d.b.b.e.b_2;
-import app.ads.internal.bu2;
-import app.ads.internal.du2;
-import app.ads.internal.gt2;
-import app.ads.internal.ht2;
-import app.ads.internal.m1;
-import app.ads.internal.mn2;
-import app.ads.internal.n1;
-import app.ads.internal.nn2;
-import app.ads.internal.od;
-import app.ads.internal.ot2;
-import app.ads.internal.u;
-import app.ads.internal.wt2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -37,10 +23,10 @@ import java.util.Date;
  * On each return to the foreground, shows the held app-open ad if it is still fresh; otherwise it
  * starts loading one for the next return.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public final MyApplication myApplication;
     /**
      * Static, so it is shared by every instance. While it is true, onStart does not show and calls
@@ -58,7 +44,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         // observe the process lifecycle so onStart runs when the app comes to the foreground
-        s.s.a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -73,10 +59,10 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void a(Object ad) {
-                        appOpenAd = (a_2) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         // loadTime is set together with the ad, so the four-hour window counts
                         // from this load.
                         loadTime = (new Date()).getTime();
@@ -84,38 +70,15 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
 
-        // build the request with the test device and load the app-open ad through the ads SDK
-        m1 requestBuilder = new m1();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        n1 request = new n1(requestBuilder);
+        // build the request and load the app-open ad through the ads SDK
         MyApplication context = this.myApplication;
-        String adUnitId = context.bannerUnitId;
-        a_2.a_3 callback = loadCallback;
-        t.a((Object) context, (Object) "Context cannot be null.");
-        t.a((Object) adUnitId, (Object) "adUnitId cannot be null.");
-        od adapterCreator = new od();
-        gt2 requestMapper = gt2.a;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ht2 adSize = ht2.b();
-            bu2 clientBuilder = du2.g.b;
-            u loader = (u) new wt2(clientBuilder, context, adSize, adUnitId, adapterCreator).a(context, false);
-            ot2 orientation = new ot2(1);
-            // If no loader comes back, nothing is requested and the load callback never fires.
-            if (loader != null) {
-                loader.a(orientation);
-                loader.a(new mn2(callback, adUnitId));
-                loader.a(requestMapper.a(context, request));
-            }
-        } catch (RemoteException e) {
-            k.d("#007 Could not call remote method.", e);
-        }
+        String adUnitId = context.appOpenUnitId;
+        AppOpenAd.load(context, adUnitId, new AdRequest.Builder().build(),
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -123,27 +86,19 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
 
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When no ad can be shown, the else branch starts a load so an ad can be ready at the next
         // foreground return.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
-            nn2 ad = (nn2) this.appOpenAd;
-            ad.b.k = fullScreenContentCallback;
+            this.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // This is the activity that last started or resumed. It is null after any activity is
             // destroyed, until another one starts.
             Activity activity = this.currentActivity;
             // show the ad over the current activity
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ad.a.a(new b_2(activity), ad.b);
-            } catch (RemoteException e) {
-                k.d("#007 Could not call remote method.", e);
-            }
+            this.appOpenAd.show(activity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

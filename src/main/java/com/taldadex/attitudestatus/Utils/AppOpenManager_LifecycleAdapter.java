@@ -1,12 +1,12 @@
 package com.taldadex.attitudestatus.Utils;
 
-import b.p.d_2;
-import b.p.f_2;
-import b.p.j;
-import b.p.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /* Generated code for AppOpenManager */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager owner;
 
@@ -19,16 +19,12 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
      * "onStart" entry marks delivery, so repeated dispatches reach owner.onStart once.
      */
     @Override
-    public void a(final j lifecycleOwner, final f_2.a_2 ev, final boolean hasLogger, final o logger) {
+    public void callMethods(final LifecycleOwner lifecycleOwner, final Lifecycle.Event ev, final boolean hasLogger, final MethodCallsLogger logger) {
         final boolean hasLogger2 = logger != null;
-        if (!hasLogger && ev == f_2.a_2.ON_START) {
+        if (!hasLogger && ev == Lifecycle.Event.ON_START) {
             if (hasLogger2) {
                 // record the call and skip it if onStart was already delivered
-                Integer calls = logger.a.get("onStart");
-                int callMask = calls != null ? calls : 0;
-                boolean wasCalled = (callMask & 1) != 0;
-                logger.a.put("onStart", callMask | 1);
-                if (wasCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

@@ -6,10 +6,10 @@ import app.ads2.AdConfigListener;
 import app.ads2.AppIdListener;
 import app.ads2.FacebookInitListener;
 
-import c.d.b.b.a.p;
-import c.d.b.b.a.y.c_2;
-import app.ads.internal.t1;
-import c.d.d.o.g;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -34,11 +34,11 @@ public class MyApplication extends Application {
         FirebaseAnalytics.getInstance(this);
 
         //Firebase ON
-        g.b().a(true);
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
         // The "ADS/MobAppId" value is handled later by AppIdListener, and nothing here waits for
         // it.
-        g.b().a("ADS").a("MobAppId")
-                .b(new AppIdListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("MobAppId")
+                .addListenerForSingleValueEvent(new AppIdListener(this));
 
         AudienceNetworkAds.initialize(this);
         // The second initialization, with a listener, runs only when the first call has not
@@ -55,12 +55,12 @@ public class MyApplication extends Application {
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
 
         // Initialize the Google Mobile Ads SDK.
-        c_2 onInitializationCompleteListener = new c_2() {
+        OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.b.a.y.b_2 status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         };
-        t1.c().a(this, null, onInitializationCompleteListener);
+        MobileAds.initialize(this, onInitializationCompleteListener);
         // These ids are the only configuration passed to the SDK below.
         List<String> testDeviceIds = Arrays.asList("B7A17FF4D795E17562F8163A4EC2AC16", "7F8F0FB3CA578C146C11BED4C8354BD2");
         // register the test devices with the ads SDK
@@ -69,12 +69,12 @@ public class MyApplication extends Application {
         if (testDeviceIds != null) {
             testDeviceIdList.addAll(testDeviceIds);
         }
-        p configuration = new p(-1, -1, null, testDeviceIdList);
-        t1.c().a(configuration);
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIdList).build();
+        MobileAds.setRequestConfiguration(configuration);
 
         //Open Ad
-        g.b().a("ADS").a("AppOpen")
-                .b(new AdConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("AppOpen")
+                .addListenerForSingleValueEvent(new AdConfigListener(this));
 
     }
 }

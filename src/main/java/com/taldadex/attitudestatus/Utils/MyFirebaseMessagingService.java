@@ -9,20 +9,19 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import b.i.e.i;
-
-import c.d.d.y.g0;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.taldadex.attitudestatus.Activity.MainActivity;
 import com.taldadex.attitudestatus.R;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void a(g0 remoteMessage) {
-        String notificationTitle = remoteMessage.b().a;
-        String notificationBody = remoteMessage.b().b;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        String notificationTitle = remoteMessage.getNotification().getTitle();
+        String notificationBody = remoteMessage.getNotification().getBody();
 
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP returns a tap to an existing MainActivity and finishes the activities above
@@ -33,13 +32,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // small icon, title, text, auto-cancel, sound and tap intent
-        i mBuilder = new i(this, channelId);
-        mBuilder.Q.icon = R.mipmap.ic_launcher_foreground;
-        mBuilder.b(notificationTitle);
-        mBuilder.a(notificationBody);
-        mBuilder.a(true);
-        mBuilder.a(defaultSoundUri);
-        mBuilder.g = pi;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+        mBuilder.setContentTitle(notificationTitle);
+        mBuilder.setContentText(notificationBody);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultSoundUri);
+        mBuilder.setContentIntent(pi);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -56,11 +55,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The fixed id 0 makes each notification replace the previous one instead of adding
         // another.
-        notificationManager.notify(0, mBuilder.a());
+        notificationManager.notify(0, mBuilder.build());
     }
 
     @Override
-    public void a(String s) {
+    public void onNewToken(String s) {
         Log.e("NEW_TOKEN = = == = = =", "received");
     }
 

@@ -13,10 +13,10 @@ import androidx.work.WorkerParameters;
 public class MyWorker extends Worker {
 
     @Override
-    public ListenableWorker.a_2 doWork() {
+    public ListenableWorker.Result doWork() {
         // Indicate that the work finished successfully
         Log.d("MyWorker", "Performing long running task in scheduled job");
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 
     public MyWorker(Context context, WorkerParameters params) {

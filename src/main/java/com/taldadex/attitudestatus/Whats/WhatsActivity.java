@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.common.util.text.LogHelper;
+import app.util.LogHelper;
 import app.whats.ads.AmBannerListener;
 import app.whats.ads.BannerConfigCallback;
 import app.whats.ads.FbBannerListener;
@@ -23,13 +23,11 @@ import app.whats.ads.InterstitialConfigCallback;
 import app.whats.ads.UrlClickListener;
 import app.whats.ads.UrlInterstitialTask;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.j;
-import c.d.b.b.a.f_2;
-import c.d.b.b.a.i;
-import c.d.b.b.a.m;
-import c.d.d.o.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -46,7 +44,7 @@ import com.taldadex.attitudestatus.Whats.Saver.WPStatusActivity;
  * Hub screen with saver, cleaner and download cards. Every tap goes through showInterstitial,
  * which uses a stored counter to decide whether to try an interstitial before opening the section.
  */
-public class WhatsActivity extends l {
+public class WhatsActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public CardView saverCard, cleanerCard, downloadCard;
@@ -63,7 +61,7 @@ public class WhatsActivity extends l {
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public Ad fbAd;
-    public c.d.b.b.a.a0.a_2 amInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd amInterstitialAd;
     public String pendingSection;
 
     //Interstitial Ad Count -
@@ -96,11 +94,11 @@ public class WhatsActivity extends l {
         cleanerCard = (CardView) findViewById(R.id.cardView_cleaner);
         downloadCard = (CardView) findViewById(R.id.cardView_down);
 
-        LogHelper.databaseChild("ADS", "WhatsCleanerBanner")
-                .b(new BannerConfigCallback(this));
+        LogHelper.adsReference("ADS", "WhatsCleanerBanner")
+                .addListenerForSingleValueEvent(new BannerConfigCallback(this));
 
-        g.b().a("ADS").a("WhatsItemInters")
-                .b(new InterstitialConfigCallback(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("WhatsItemInters")
+                .addListenerForSingleValueEvent(new InterstitialConfigCallback(this));
 
         saverCard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,7 +146,7 @@ public class WhatsActivity extends l {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    LogHelper.appendErrorAndLog(adError, LogHelper.builderFrom("FB Interstitial ad failed to load: "), TAG);
+                    LogHelper.logError(adError, LogHelper.newLogBuilder("FB Interstitial ad failed to load: "), TAG);
                 }
 
                 @Override
@@ -169,22 +167,22 @@ public class WhatsActivity extends l {
             };
             this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         } else if (admobType.equals(adType)) {
-            f_2.a_2 requestBuilder = new f_2.a_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
             // A failure only logs, so amInterstitialAd keeps whatever value it had before.
-            c.d.b.b.a.a0.a_2.a(this, bannerAdId, new f_2(requestBuilder), new c.d.b.b.a.a0.b_2() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, bannerAdId, requestBuilder.build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
-                public void a(Object adMobInterstitial) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial) {
                     // amInterstitialAd stays null until
                     // an ad is loaded.
-                    amInterstitialAd = (c.d.b.b.a.a0.a_2) adMobInterstitial;
+                    amInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) adMobInterstitial;
                     Log.e(TAG, "AM Inter onAdLoaded");
 
                 }
 
                 @Override
-                public void a(m loadAdMobError) {
-                    LogHelper.appendAndLog(LogHelper.builderFrom("AM Inter onAdFailedToLoad - "), loadAdMobError.b, TAG);
+                public void onAdFailedToLoad(LoadAdError loadAdMobError) {
+                    LogHelper.logInfo(LogHelper.newLogBuilder("AM Inter onAdFailedToLoad - "), loadAdMobError.getMessage(), TAG);
                 }
             });
         } else {
@@ -198,12 +196,12 @@ public class WhatsActivity extends l {
      */
     public static void loadBanner(final WhatsActivity whatsActivity, String bannerStatus,
                                   String bannerType, final String fbBannerId, final String amBannerId, final String imageUrl, final String appUrl) {
-        StringBuilder logBuilder = LogHelper.builderOf("LoadBannerFBADMB = ", bannerStatus, " ", bannerType, " ");
-        LogHelper.appendFour(logBuilder, fbBannerId, " ", amBannerId, " ");
-        LogHelper.appendThreeAndLog(logBuilder, imageUrl, " ", appUrl, TAG);
+        StringBuilder logBuilder = LogHelper.startMessage("LoadBannerFBADMB = ", bannerStatus, " ", bannerType, " ");
+        LogHelper.appendAll(logBuilder, fbBannerId, " ", amBannerId, " ");
+        LogHelper.appendAndLog(logBuilder, imageUrl, " ", appUrl, TAG);
 
         RelativeLayout amBannerContainer = (RelativeLayout) whatsActivity.findViewById(R.id.banner_container);
-        i adMobBannerView;
+        com.google.android.gms.ads.AdView adMobBannerView;
 
         LinearLayout fbBannerContainer = (LinearLayout) whatsActivity.findViewById(R.id.banner_container_fb);
 
@@ -229,11 +227,11 @@ public class WhatsActivity extends l {
                 fbBannerContainer.setVisibility(View.GONE);
                 amBannerContainer.setVisibility(View.VISIBLE);
 
-                adMobBannerView = new i(whatsActivity);
+                adMobBannerView = new com.google.android.gms.ads.AdView(whatsActivity);
                 adMobBannerView.setAdUnitId(amBannerId);
 
-                f_2.a_2 requestBuilder = LogHelper.sizedRequestBuilder(adMobBannerView, c.d.b.b.a.g.n);
-                adMobBannerView.a(new f_2(requestBuilder));
+                AdRequest.Builder requestBuilder = LogHelper.prepareAdRequest(adMobBannerView, com.google.android.gms.ads.AdSize.BANNER);
+                adMobBannerView.loadAd(requestBuilder.build());
 
                 amBannerContainer.addView(adMobBannerView);
                 adMobBannerView.setAdListener(new AmBannerListener(whatsActivity));
@@ -246,9 +244,9 @@ public class WhatsActivity extends l {
 
                 Log.e(TAG, "Not any type banner");
 
-                ((j) c.b.a.b_2.a(whatsActivity).a(imageUrl)
-                        .b(R.color.colorPrimary))
-                        .a(imageView);
+                (com.bumptech.glide.Glide.with(whatsActivity).load(imageUrl)
+                        .placeholder(R.color.colorPrimary))
+                        .into(imageView);
 
                 imageView.setOnClickListener(new UrlClickListener(whatsActivity, appUrl));
 
@@ -319,7 +317,7 @@ public class WhatsActivity extends l {
                     Log.e(TAG, "AM ad is Null");
                 } else {
                     try {
-                        whatsActivity.amInterstitialAd.a(whatsActivity);
+                        whatsActivity.amInterstitialAd.show(whatsActivity);
                         Log.e(TAG, " Ads is Show - 1");
                         whatsActivity.prefsEditor.putInt(whatsActivity.sectionCountKey, 1);
                         whatsActivity.prefsEditor.commit();
@@ -327,7 +325,7 @@ public class WhatsActivity extends l {
 
                         // Here the section is handed to UrlInterstitialTask rather than opened
                         // directly.
-                        whatsActivity.amInterstitialAd.a(new UrlInterstitialTask(whatsActivity, section));
+                        whatsActivity.amInterstitialAd.setFullScreenContentCallback(new UrlInterstitialTask(whatsActivity, section));
                     } catch (Exception e) {
                         e.fillInStackTrace();
                         Log.e(TAG, "Exception fb - " + e.getMessage());

@@ -8,12 +8,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.taldadex.attitudestatus.R;
 import com.taldadex.attitudestatus.Whats.WhatsActivity;
 
-public class NoWAppActivity extends l {
+public class NoWAppActivity extends AppCompatActivity {
 
     public SharedPreferences prefs = null;
     public SharedPreferences.Editor prefsEditor = null;
@@ -21,7 +21,7 @@ public class NoWAppActivity extends l {
 
     @Override
     public void onBackPressed() {
-        p.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // Back always opens WhatsActivity instead of returning to the previous screen, then closes
         // this one.
         startActivity(new Intent(NoWAppActivity.this, WhatsActivity.class));

@@ -16,30 +16,29 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.LogHelper;
-import c.b.a.b_2;
-import c.b.a.j;
-import c.d.b.b.a.f_2;
-import c.d.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
 import app.status.ui.TabBannerConfigCallback;
 import app.status.ui.TabFbBannerListener;
 import app.status.ui.TabAmBannerListener;
 import app.status.ui.TabStatusUrlClickListener;
 import app.pager.StatusPagerAdapter;
 import app.status.ui.StatusPaths;
-import app.status.ui.StatusSection;
+import app.status.ui.StatusFragment;
 import app.status.ui.TaskCallback;
 import app.status.ui.ShareDeleteClickListener;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldadex.attitudestatus.R;
 
-public class TabLayoutActivity_Status extends l {
+public class TabLayoutActivity_Status extends AppCompatActivity {
+    public static String TAG = TabLayoutActivity_Status.class.getSimpleName();
 
     public interface TabCallback {
 
@@ -61,7 +60,7 @@ public class TabLayoutActivity_Status extends l {
     public static void loadBannerFbAdmb(TabLayoutActivity_Status activity, String adState, String bannerType,
             String fbBannerId, String admobBannerId, String customImageUrl, String customLinkUrl) {
         StringBuilder message = LogHelper.startMessage("LoadBannerFBADMB = ", adState, " ", bannerType, " ");
-        LogHelper.appendParts(message, fbBannerId, " ", admobBannerId, " ");
+        LogHelper.appendAll(message, fbBannerId, " ", admobBannerId, " ");
         LogHelper.appendAndLog(message, customImageUrl, " ", customLinkUrl, "MainActivity");
         RelativeLayout admobContainer = (RelativeLayout) activity.findViewById(R.id.banner_container);
         LinearLayout fbContainer = (LinearLayout) activity.findViewById(R.id.banner_container_fb);
@@ -83,10 +82,10 @@ public class TabLayoutActivity_Status extends l {
             customAdView.setVisibility(View.GONE);
             fbContainer.setVisibility(View.GONE);
             admobContainer.setVisibility(View.VISIBLE);
-            i admobView = new i(activity);
+            com.google.android.gms.ads.AdView admobView = new com.google.android.gms.ads.AdView(activity);
             admobView.setAdUnitId(admobBannerId);
-            f_2.a_2 requestBuilder = LogHelper.prepareAdRequest(admobView, c.d.b.b.a.g.n);
-            admobView.a(new f_2(requestBuilder));
+            AdRequest.Builder requestBuilder = LogHelper.prepareAdRequest(admobView, com.google.android.gms.ads.AdSize.BANNER);
+            admobView.loadAd(requestBuilder.build());
             admobContainer.addView(admobView);
             admobView.setAdListener(new TabAmBannerListener(activity));
         } else {
@@ -94,7 +93,7 @@ public class TabLayoutActivity_Status extends l {
             fbContainer.setVisibility(View.GONE);
             customAdView.setVisibility(View.VISIBLE);
             Log.e("MainActivity", "Not any type banner");
-            ((j) b_2.a(activity).a(customImageUrl).b(R.color.colorPrimary)).a(customAdView);
+            Glide.with(activity).load(customImageUrl).placeholder(R.color.colorPrimary).into(customAdView);
             customAdView.setOnClickListener(new TabStatusUrlClickListener(activity, customLinkUrl));
         }
     }
@@ -120,7 +119,7 @@ public class TabLayoutActivity_Status extends l {
             Toast.makeText(this, "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
         }
 
-        LogHelper.adsReference("ADS", "TabLayoutBanner").b(new TabBannerConfigCallback(TabLayoutActivity_Status.this));
+        LogHelper.adsReference("ADS", "TabLayoutBanner").addListenerForSingleValueEvent(new TabBannerConfigCallback(TabLayoutActivity_Status.this));
 
 
         TabLayout tabLayout;
@@ -135,7 +134,7 @@ public class TabLayoutActivity_Status extends l {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                p.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -164,45 +163,43 @@ public class TabLayoutActivity_Status extends l {
             // cache and download paths.
             case "Status":
             default:
-                pagerAdapter = new StatusPagerAdapter(r(),
+                pagerAdapter = new StatusPagerAdapter(getSupportFragmentManager(),
                         "Status", StatusPaths.CACHE_PATH, StatusPaths.DOWNLOAD_PATH);
                 break;
         }
 
-        TabLayout.d_2 listener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tabCallback is static and may still be unset. When it is set, it must be a
-                // StatusSection.SectionCallback, or the cast throws ClassCastException.
+                // StatusFragment.SelectionCallback, or the cast throws ClassCastException.
                 if (TabLayoutActivity_Status.tabCallback != null) {
-                    StatusSection.SectionCallback sectionCallback = (StatusSection.SectionCallback) TabLayoutActivity_Status.tabCallback;
-                    // tab.d is stored in selectedTab before the comparison, so every call updates
+                    StatusFragment.SelectionCallback sectionCallback = (StatusFragment.SelectionCallback) TabLayoutActivity_Status.tabCallback;
+                    // tab.getPosition() is stored in selectedTab before the comparison, so every call updates
                     // it. Only a value of 1 reloads files from statusPath and turns the action
                     // button into share/delete.
-                    if ((sectionCallback.section.selectedTab = tab.d) == 1) {
-                        new StatusSection.LoadFilesTask(sectionCallback.section, new TaskCallback(sectionCallback))
-                                .execute(new String[]{sectionCallback.section.statusPath});
-                        sectionCallback.section.actionButton.setText(R.string.share_delete);
-                        sectionCallback.section.actionButton.setTextColor(Color.parseColor("#FFFFFF"));
-                        sectionCallback.section.actionButton.setOnClickListener(new ShareDeleteClickListener(sectionCallback));
+                    if ((sectionCallback.fragment.selectedTab = tab.getPosition()) == 1) {
+                        new StatusFragment.LoadFilesTask(sectionCallback.fragment, new TaskCallback(sectionCallback))
+                                .execute(new String[]{sectionCallback.fragment.statusPath});
+                        sectionCallback.fragment.shareDeleteText.setText(R.string.share_delete);
+                        sectionCallback.fragment.shareDeleteText.setTextColor(Color.parseColor("#FFFFFF"));
+                        sectionCallback.fragment.shareDeleteText.setOnClickListener(new ShareDeleteClickListener(sectionCallback));
                     }
                 }
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
 
-        if (!tabLayout.Q.contains(listener)) {
-            tabLayout.Q.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         // The adapter is set before setupWithViewPager so that the tabs are created from its
         // pages.
         viewPager.setAdapter(pagerAdapter);

@@ -1,5 +1,6 @@
 package com.taldadex.attitudestatus.Whats.Saver;
 
+import com.google.firebase.database.FirebaseDatabase;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -99,7 +100,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
         emptyText = findViewById(R.id.tv_empty);
 
 
-        c.d.d.o.g.b().a("ADS").a("FullStatusSaverBanner").b(new StatusBannerConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("FullStatusSaverBanner").addListenerForSingleValueEvent(new StatusBannerConfigListener(this));
 
         statusList = new ArrayList<>();
 
@@ -149,7 +150,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                     statusRecycler.setHasFixedSize(true);
                     statusRecycler.setLayoutManager(new GridLayoutManager(WPStatusActivity.this, 2));
                     statusRecycler.setAdapter(statusAdapter);
-                    statusAdapter.a.b();
+                    statusAdapter.notifyDataSetChanged();
                     statusRefresh.setRefreshing(false);
                 }
             });
@@ -191,7 +192,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                     // refresh.
                     downloadAdapter.listener = WPStatusActivity.this;
 
-                    downloadAdapter.a.b();
+                    downloadAdapter.notifyDataSetChanged();
                     downloadRefresh.setRefreshing(false);
                 }
             });
@@ -235,8 +236,8 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                             // The entry is removed from the list even when no file was found at
                             // that path.
                             statusList.remove(position);
-                            downloadAdapter.a.a(position, 1);
-                            downloadAdapter.a.b();
+                            downloadAdapter.notifyItemRemoved(position);
+                            downloadAdapter.notifyDataSetChanged();
                             Toast.makeText(WPStatusActivity.this, "Deleted", Toast.LENGTH_SHORT).show();
                         } catch(Exception e) {
                             Log.e("DownImageFileAdapter", "Exception while deleting file - " + e.getMessage()); // catch any exception
@@ -286,13 +287,13 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                 cAdImage.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.GONE);
                 relativeLayout.setVisibility(View.VISIBLE);
-                c.d.b.b.a.i adView = new c.d.b.b.a.i(activity);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
                 adView.setAdUnitId(admobUnitId);
-                c.d.b.b.a.g adSize = c.d.b.b.a.g.n;
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
                 adView.setAdSize(adSize);
-                c.d.b.b.a.f_2.a_2 adRequestBuilder = new c.d.b.b.a.f_2.a_2();
-                c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(adRequestBuilder);
-                adView.a(adRequest);
+                com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+                adView.loadAd(adRequest);
 
                 relativeLayout.addView(adView);
                 adView.setAdListener(new StatusBannerAdListener(activity));
@@ -302,7 +303,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                 cAdImage.setVisibility(View.VISIBLE);
                 Log.e(tag, "Not any type banner");
 
-                c.b.a.b_2.a(activity).a(cImage).b(R.color.colorPrimary).a(cAdImage);
+                com.bumptech.glide.Glide.with(activity).load(cImage).placeholder(R.color.colorPrimary).into(cAdImage);
                 cAdImage.setOnClickListener(new StatusLinkClickListener(activity, cAdLink));
             }
         } else {
@@ -337,9 +338,9 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                     status.file = file22;
                     // 0 marks a video, 1 an image
                     if (file22.getName().endsWith(".mp4")) {
-                        status.type = 0;
+                        status.position = 0;
                     } else {
-                        status.type = 1;
+                        status.position = 1;
                     }
                     statusList.add(status);
                 }

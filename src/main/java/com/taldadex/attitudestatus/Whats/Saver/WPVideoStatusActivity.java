@@ -1,5 +1,6 @@
 package com.taldadex.attitudestatus.Whats.Saver;
 
+import com.google.firebase.database.FirebaseDatabase;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,12 +44,13 @@ public class WPVideoStatusActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
-    public c.d.b.b.a.a0.a_2 admobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
 
     public com.facebook.ads.AdView adView;
     public com.facebook.ads.Ad loadedAd;
     public String fbInterstitialId, fbBannerId, admobBannerId;
     public String adStatus, adType;
+    public String intersNo, interAdId;
 
     public static String TAG = WPVideoStatusActivity.class.getSimpleName();
     public int adCounter;
@@ -95,9 +97,9 @@ public class WPVideoStatusActivity extends AppCompatActivity {
         videoLayout = findViewById(R.id.constraintLayout_video);
 
 
-        c.d.d.o.g.b().a("ADS").a("FullStatusSaverBanner").b(new VideoBannerConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("FullStatusSaverBanner").addListenerForSingleValueEvent(new VideoBannerConfigListener(this));
 
-        c.d.d.o.g.b().a("ADS").a("FullVidBackInters").b(new VideoInterstitialConfigListener(this));
+        FirebaseDatabase.getInstance().getReference("ADS").child("FullVidBackInters").addListenerForSingleValueEvent(new VideoInterstitialConfigListener(this));
 
 
         final Intent intent = getIntent();
@@ -131,11 +133,11 @@ public class WPVideoStatusActivity extends AppCompatActivity {
             videoLayout.setVisibility(View.GONE);
             imageLayout.setVisibility(View.VISIBLE);
 
-            c.b.a.b_2.a(WPVideoStatusActivity.this)
-                    .a(imageUrl)
-                    .a(R.drawable.ic_error_24)
-                    .b(R.drawable.ic_image_24)
-                    .a(imageView);
+            com.bumptech.glide.Glide.with(WPVideoStatusActivity.this)
+                    .load(imageUrl)
+                    .error(R.drawable.ic_error_24)
+                    .placeholder(R.drawable.ic_image_24)
+                    .into(imageView);
         }
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -199,16 +201,16 @@ public class WPVideoStatusActivity extends AppCompatActivity {
                     } else if (admobValue.equals(adType)) {
                         if (admobInterstitial != null) {
                             try {
-                                admobInterstitial.a(this);
+                                admobInterstitial.show(this);
                                 Log.e(TAG, "ADMB Ads is Show - 1");
                                 prefsEditor.putInt(statusCountKey, 1);
                                 prefsEditor.commit();
                                 prefsEditor.apply();
 
                                 // Back navigation waits until this dismissal callback fires.
-                                admobInterstitial.a(new c.d.b.b.a.l() {
+                                admobInterstitial.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.e(TAG, "AM Inter onAdDismissedFullScreenContent");
                                         WPVideoStatusActivity.super.onBackPressed();
                                     }
@@ -276,13 +278,13 @@ public class WPVideoStatusActivity extends AppCompatActivity {
                 cAdImage.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.GONE);
                 relativeLayout.setVisibility(View.VISIBLE);
-                c.d.b.b.a.i adView = new c.d.b.b.a.i(activity);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
                 adView.setAdUnitId(admobUnitId);
-                c.d.b.b.a.g adSize = c.d.b.b.a.g.n;
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
                 adView.setAdSize(adSize);
-                c.d.b.b.a.f_2.a_2 adRequestBuilder = new c.d.b.b.a.f_2.a_2();
-                c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(adRequestBuilder);
-                adView.a(adRequest);
+                com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+                com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+                adView.loadAd(adRequest);
 
                 relativeLayout.addView(adView);
                 adView.setAdListener(new VideoBannerAdListener(activity));
@@ -292,7 +294,7 @@ public class WPVideoStatusActivity extends AppCompatActivity {
                 cAdImage.setVisibility(View.VISIBLE);
                 Log.e(tag, "Not any type banner");
 
-                c.b.a.b_2.a(activity).a(cImage).b(R.color.colorPrimary).a(cAdImage);
+                com.bumptech.glide.Glide.with(activity).load(cImage).placeholder(R.color.colorPrimary).into(cAdImage);
                 cAdImage.setOnClickListener(new VideoLinkClickListener(activity, cAdLink));
             }
         } else {
@@ -331,21 +333,21 @@ public class WPVideoStatusActivity extends AppCompatActivity {
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         } else if (admobValue.equals(adType)) {
-            c.d.b.b.a.f_2.a_2 adRequestBuilder = new c.d.b.b.a.f_2.a_2();
-            c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(adRequestBuilder);
-            c.d.b.b.a.a0.a_2.a(WPVideoStatusActivity.this, admobUnitId, adRequest, new c.d.b.b.a.a0.b_2() {
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(WPVideoStatusActivity.this, admobUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
-                public void a(Object o) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
                     // Until a load succeeds this stays null, and showAdThenFinish then goes back
                     // without an ad.
-                    admobInterstitial = (c.d.b.b.a.a0.a_2) o;
+                    admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
                     Log.e(TAG, "AM Inter onAdLoaded");
 
 
                 }
                 @Override
-                public void a(c.d.b.b.a.m loadAdError) {
-                    Log.e(TAG, "AM Inter onAdFailedToLoad - " + loadAdError.b);
+                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    Log.e(TAG, "AM Inter onAdFailedToLoad - " + loadAdError.getMessage());
                 }
             });
 

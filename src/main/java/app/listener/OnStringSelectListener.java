@@ -1,0 +1,6 @@
+package app.listener;
+
+/** Called by an adapter or sheet when the user taps one of its items. */
+public interface OnStringSelectListener {
+    void onStringSelected(String value);
+}

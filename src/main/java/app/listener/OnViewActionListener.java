@@ -1,0 +1,13 @@
+package app.listener;
+
+import android.view.View;
+
+/** Called by an adapter or sheet when the user taps one of its items. */
+public interface OnViewActionListener {
+    void onViewFavorite(View view, int position);
+    void onViewEdit(View view, int position);
+    void onViewShare(View view, int position);
+    void onViewCopy(View view, int position);
+    void onViewWhatsapp(View view, int position);
+    void onViewDelete(View view, int position);
+}

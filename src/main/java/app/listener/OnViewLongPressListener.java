@@ -1,0 +1,8 @@
+package app.listener;
+
+import android.view.View;
+
+/** Called by an adapter or sheet when the user taps one of its items. */
+public interface OnViewLongPressListener {
+    void onViewLongPressed(View view, int position);
+}

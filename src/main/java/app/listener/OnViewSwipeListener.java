@@ -1,0 +1,8 @@
+package app.listener;
+
+import android.view.View;
+
+/** Called by an adapter or sheet when the user taps one of its items. */
+public interface OnViewSwipeListener {
+    void onViewSwiped(View view, int position);
+}

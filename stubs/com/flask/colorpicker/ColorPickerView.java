@@ -1,0 +1,8 @@
+/* Replacement for the colour picker library com.flask.colorpicker (not served by any registry here): a dialog of colour swatches that hands the chosen colour to the app. */
+package com.flask.colorpicker;
+
+public class ColorPickerView {
+    public enum WHEEL_TYPE {
+        FLOWER, CIRCLE
+    }
+}

@@ -1,0 +1,8 @@
+/* Replacement for the colour picker library com.flask.colorpicker (not served by any registry here): a dialog of colour swatches that hands the chosen colour to the app. */
+package com.flask.colorpicker.builder;
+
+import android.content.DialogInterface;
+
+public interface ColorPickerClickListener {
+    void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
+}
