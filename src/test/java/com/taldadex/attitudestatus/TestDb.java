@@ -1,0 +1,40 @@
+package com.taldadex.attitudestatus;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONObject;
+
+/** A database file of the test's own: the sample database with the given changes. */
+final class TestDb {
+    private TestDb() {
+    }
+
+    /** Changes are pairs of a path such as "ADS/MainBanner/BannerONOFF" and its new value (null removes it). */
+    static void use(Object... changes) throws Exception {
+        JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/database.json")), StandardCharsets.UTF_8));
+        for (int i = 0; i < changes.length; i += 2) {
+            String[] parts = ((String) changes[i]).split("/");
+            JSONObject node = root;
+            for (int p = 0; p < parts.length - 1; p++) {
+                if (node.optJSONObject(parts[p]) == null) {
+                    node.put(parts[p], new JSONObject());
+                }
+                node = node.getJSONObject(parts[p]);
+            }
+            if (changes[i + 1] == null) {
+                node.remove(parts[parts.length - 1]);
+            } else {
+                node.put(parts[parts.length - 1], changes[i + 1]);
+            }
+        }
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
+    }
+}
