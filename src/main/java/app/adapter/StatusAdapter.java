@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists status rows and marks each row whose text is stored in the favorites database. Clicks are
- * passed to listener with the value of c().
+ * passed to listener with the value of getAdapterPosition().
  */
 public class StatusAdapter extends RecyclerView.Adapter {
     public Context context;
