@@ -15,9 +15,9 @@ public class FullStatusCopyClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Copies statusId, not the statusList text, followed by the store invitation; the clip
-        // label is empty. activity.clipboard must be set before a tap.
-        activity.clipData = ClipData.newPlainText("", activity.statusId +
+        // Copies the status on screen followed by the store invitation; the clip label is empty.
+        // activity.clipboard must be set before a tap.
+        activity.clipData = ClipData.newPlainText("", activity.statusList.get(activity.position).text +
                 "\nTry this App\n http://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.clipboard.setPrimaryClip(activity.clipData);
         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();

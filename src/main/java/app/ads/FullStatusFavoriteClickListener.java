@@ -14,10 +14,10 @@ public class FullStatusFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Toggles on isFavorite(statusId): removes by statusId, or adds the status text at
-        // position. The icon is set to match the new state.
-        if (activity.isFavorite(activity.statusId)) {
-            activity.favoriteStore.removeFavorite(activity.statusId, activity);
+        // Toggles the status on screen: removes it, or adds the status text at position. The icon
+        // is set to match the new state.
+        if (activity.isFavorite(activity.statusList.get(activity.position).text)) {
+            activity.favoriteStore.removeFavorite(activity.statusList.get(activity.position).text, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_white_24);
         } else {
             int StatusTypeM = activity.statusList.get(activity.position).id;
@@ -25,7 +25,7 @@ public class FullStatusFavoriteClickListener implements View.OnClickListener {
             activity.favoriteStore.addFavorite(StatusId, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24);
         }
-        // statusAdapter.b() runs after either branch.
+        // statusAdapter.notifyDataSetChanged() runs after either branch.
         activity.statusAdapter.notifyDataSetChanged();
     }
 
