@@ -75,7 +75,7 @@ public class StatusListAdapter extends RecyclerView.Adapter {
 
     public StatusViewHolder(View itemView) {
       super(itemView);
-      // The title and image ids come from R and the others from the app's R. All
+      // All four ids come from the app's R. All
       // four must exist in the inflated layout, or findViewById returns null.
       titleText = itemView.findViewById(R.id.title);
       dataText = itemView.findViewById(R.id.data);

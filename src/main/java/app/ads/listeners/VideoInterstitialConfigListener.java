@@ -11,7 +11,7 @@ import com.taldadex.attitudestatus.Whats.Saver.WPVideoStatusActivity;
 import app.util.LogHelper;
 
 /**
- * Copies interstitial settings into the activity'ValueEventListener fields; a failed fetch changes nothing.
+ * Copies interstitial settings into the activity's fields; a failed fetch changes nothing.
  */
 public class VideoInterstitialConfigListener implements ValueEventListener {
     public final WPVideoStatusActivity activity;

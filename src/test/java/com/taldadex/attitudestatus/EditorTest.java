@@ -54,6 +54,10 @@ public class EditorTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         TestDb.use(changes);
+        // Each test is a new process: the sheets' static instances start empty.
+        app.download.TextSizeFragment.instance = null;
+        app.download.FontFragment.instance = null;
+        app.download.ImagesBgFragment.instance = null;
         Activity list = StatusTest.openCategory(R.id.recyclerview_status, 0);
         StatusTest.tapRow(list, 0, R.id.btn_image_edit_layout);
         return (ImageCreateActivity) AppStart.open(shadowOf(list).getNextStartedActivity());

@@ -265,7 +265,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
 
         Log.e(TAG, "onDownClick");
         for (int i = 0; i < fileRecords.size(); i++) {
-            // A local file matches when its name without extension equals the record'ValueEventListener text, which
+            // A local file matches when its name without extension equals the record's text, which
             // downloadImage used as the saved file name. Each matching file opens its own dialog,
             // e.g. both Sad.jpg and Sad.png.
             if (records.get(position).text.equals(fileRecords.get(i).text)) {
@@ -429,8 +429,9 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
             DownloadManager.Request request = new DownloadManager.Request(uri);
             // 3 is NETWORK_MOBILE | NETWORK_WIFI and 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED. The
             // file is always saved as name + ".jpg" in the same folder loadLocalFiles scans, which
-            // is what lets the delete check match it afterwards.
-            request.setAllowedNetworkTypes(3).setAllowedOverRoaming(false).setTitle(name).setMimeType("image/jpeg").setNotificationVisibility(1).setDestinationInExternalPublicDir("/Attitude Images BG", name + ".jpg");
+            // is what lets the delete check match it afterwards. The folder is not one of the
+            // standard public directories, so it is given as a file URI.
+            request.setAllowedNetworkTypes(3).setAllowedOverRoaming(false).setTitle(name).setMimeType("image/jpeg").setNotificationVisibility(1).setDestinationUri(Uri.fromFile(new File(file, name + ".jpg")));
 
             manager.enqueue(request);
             Toast.makeText(this, "Image download started.", Toast.LENGTH_SHORT).show();
