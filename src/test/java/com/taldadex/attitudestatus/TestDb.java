@@ -1,5 +1,9 @@
 package com.taldadex.attitudestatus;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
@@ -8,14 +12,25 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 /** A database file of the test's own: the sample database with the given changes. */
 final class TestDb {
     private TestDb() {
     }
 
-    /** Changes are pairs of a path such as "ADS/MainBanner/BannerONOFF" and its new value (null removes it). */
+    /**
+     * Changes are pairs of a path such as "ADS/MainBanner/BannerONOFF" and its new value (null
+     * removes it). The user has also granted the storage access that the app asks for, so no
+     * permission request stays open from one test to the next; and as in a new process, the
+     * file provider knows no folders of an earlier test.
+     */
     static void use(Object... changes) throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
         JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/database.json")), StandardCharsets.UTF_8));
         for (int i = 0; i < changes.length; i += 2) {
             String[] parts = ((String) changes[i]).split("/");
