@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreTest {
-    static final File FOLDER = new File(Environment.getExternalStorageDirectory(), "Attitude Images BG");
 
     /** From the app's start: the editor's background sheet, then its store. */
     static ImageStoreActivity openStore(Object... changes) throws Exception {
@@ -77,8 +76,9 @@ public class StoreTest {
 
     @Test
     public void imageOnDiskShowsInTheEditorAndCanBeDeleted() throws Exception {
-        FOLDER.mkdirs();
-        File ocean = new File(FOLDER, "Ocean.jpg");
+        File folder = new File(Environment.getExternalStorageDirectory(), "Attitude Images BG");
+        folder.mkdirs();
+        File ocean = new File(folder, "Ocean.jpg");
         EditorTest.writeImage(ocean, android.graphics.Color.BLUE);
         ImageStoreActivity store = openStore();
         assertEquals(View.VISIBLE, row(store, 0).findViewById(R.id.cardView_delete).getVisibility());
