@@ -72,8 +72,8 @@ public class ShareDeleteClickListener implements View.OnClickListener {
                 // The selection is cleared even when some deletions failed. Failed records stay in
                 // items but are no longer selected.
                 owner.fragment.selectedItems.clear();
-                // When the select-all box is checked, an Intent for WhatsActivity is handed to
-                // owner.fragment.a.
+                // When the select-all box is checked, WhatsActivity is opened through
+                // owner.fragment.startActivity.
                 if (owner.fragment.selectAllCheckBox.isChecked()) {
                     Intent i = new Intent(owner.fragment.requireContext(), WhatsActivity.class);
                     owner.fragment.startActivity(i);

@@ -1,9 +1,10 @@
 package app.status.ui;
 
 /**
- * Folders of WhatsApp's statuses that the cleaner lists.
+ * Folders of the cleaner's status section, under external storage: WhatsApp's status cache and
+ * the statuses the app saved.
  */
 public class StatusPaths {
-    public static String CACHE_PATH;
-    public static String DOWNLOAD_PATH;
+    public static String CACHE_PATH = "/WhatsApp/Media/.Statuses";
+    public static String DOWNLOAD_PATH = "/Attitude Status WP/WSDownloader";
 }

@@ -1,12 +1,20 @@
 package app.status.ui;
 
+import java.util.List;
+
+import app.model2.MediaRecord;
+
 /**
- * Hands the files a LoadFilesTask found back to the fragment of its callback.
+ * Hands the files a LoadFilesTask found to the fragment of its callback, and shows them.
  */
 public class TaskCallback {
     public final StatusFragment.SelectionCallback callback;
 
     public TaskCallback(StatusFragment.SelectionCallback callback) {
         this.callback = callback;
+    }
+
+    public void onFilesLoaded(List<MediaRecord> files) {
+        callback.fragment.showFiles(files);
     }
 }

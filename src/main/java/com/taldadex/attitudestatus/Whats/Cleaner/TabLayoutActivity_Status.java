@@ -159,12 +159,15 @@ public class TabLayoutActivity_Status extends AppCompatActivity {
         // The category extra must be present: a switch on a null String throws
         // NullPointerException.
         switch (category) {
-            // Every category, including unknown ones, gets the status adapter with the shared
-            // cache and download paths.
+            // Statuses get the status cache and the saved statuses; any other category is one of
+            // WhatsApp's media folders, with the files sent from the phone and those received.
             case "Status":
-            default:
                 pagerAdapter = new StatusPagerAdapter(getSupportFragmentManager(),
                         "Status", StatusPaths.CACHE_PATH, StatusPaths.DOWNLOAD_PATH);
+                break;
+            default:
+                String mediaPath = "/WhatsApp/Media/" + category;
+                pagerAdapter = new StatusPagerAdapter(getSupportFragmentManager(), category, mediaPath + "/Sent", mediaPath);
                 break;
         }
 
