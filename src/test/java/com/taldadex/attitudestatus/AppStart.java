@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -45,10 +48,11 @@ public class AppStart {
 
     /** Opens the launcher activity and follows each activity it starts until the home screen. */
     public static Activity launch() throws Exception {
-        // What the manifest's FirebaseInitProvider does in a new process (Robolectric starts no
-        // providers by itself).
+        // What the manifest's providers do in a new process (Robolectric starts no providers by
+        // itself): Firebase, and androidx.startup's initializers (process lifecycle, WorkManager).
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.taldadex.attitudestatus.firebaseinitprovider");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.taldadex.attitudestatus.androidx-startup");
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         Activity activity = open(intent);
@@ -56,7 +60,12 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
+                ActivityController<? extends Activity> previous = shown;
                 activity = open(next);
+                // As Android does with an activity that finished: it leaves the screen.
+                if (previous.get().isFinishing()) {
+                    previous.pause().stop().destroy();
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -64,10 +73,14 @@ public class AppStart {
         return activity;
     }
 
+    /** The controller of the activity opened last, which moves it through its lifecycle. */
+    public static ActivityController<? extends Activity> shown;
+
     /** Starts the activity an intent names, as Android would, and prints what it shows. */
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shown = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = shown.get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("[start] opened " + type.getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
         return activity;

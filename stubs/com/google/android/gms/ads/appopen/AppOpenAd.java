@@ -8,10 +8,17 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
+    /** The stand-in's own: the unit id of each app-open ad asked for, in order. */
+    public static final List<String> requestedAdUnitIds = new ArrayList<>();
+
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
+        requestedAdUnitIds.add(adUnitId);
         AdRequest.answerNoFill(callback);
     }
 
