@@ -1,0 +1,9 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class AdExecutors {
+    public AdExecutors(Object... args) {
+    }
+
+    public static java.util.concurrent.Executor defaultExecutor;
+}

@@ -1,0 +1,13 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class AdLoadMonitorFactory implements ValueProvider {
+    public AdLoadMonitorFactory(Object... args) {
+    }
+
+    public static AdLoadMonitorFactory instance;
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class CallbackRunner<T> implements Runnable {
+    public CallbackRunner(ResultFuture<T> future, Object callback) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class TargetingInfoFactory implements ValueProvider {
+    public TargetingInfoFactory(Object... args) {
+    }
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public interface ValueProvider<T> {
+    T a();
+
+    default T get() {
+        return a();
+    }
+}

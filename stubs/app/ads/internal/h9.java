@@ -1,0 +1,7 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class h9 {
+    public h9(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class nu1 implements java.util.concurrent.Executor {
+    public nu1(Object... args) {
+    }
+
+    public void execute(Runnable command) {
+    }
+}

@@ -1,0 +1,9 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public class sb0<T> {
+    public sb0(T listener, Executor executor) {
+    }
+}

@@ -1,0 +1,9 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class sj1 {
+    public sj1(Object... args) {
+    }
+
+    public static sj1 a;
+}

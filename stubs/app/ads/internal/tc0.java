@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class tc0 {
+    public tc0(Object... args) {
+    }
+
+    public static sd0 a;
+
+    public static js b;
+}

@@ -1,0 +1,8 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class va2 {
+    public static <T> db2<T> a(ValueProvider<T> provider) {
+        return provider::a;
+    }
+}

@@ -1,0 +1,5 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public interface wa2<T> extends db2<T> {
+}

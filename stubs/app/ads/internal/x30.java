@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class x30 implements ValueProvider {
+    public x30(Object... args) {
+    }
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package app.ads.internal;
+
+public class yr1 {
+    public yr1(Object... args) {
+    }
+
+    public static <R> R d(Object... args) {
+        return null;
+    }
+}

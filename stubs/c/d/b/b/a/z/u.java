@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.a.z;
+
+public class u {
+    public u(Object... args) {
+    }
+
+    public static u B;
+
+    public static Object g;
+}

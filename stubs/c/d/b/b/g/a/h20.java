@@ -1,0 +1,15 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public class h20 implements db2 {
+    public h20(Object... args) {
+    }
+
+    public <R> R b(Object... args) {
+        return null;
+    }
+
+    public Object a() {
+        return null;
+    }
+}

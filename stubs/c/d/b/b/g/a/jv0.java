@@ -1,0 +1,7 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public class jv0 {
+    public jv0(Object... args) {
+    }
+}

@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public class k {
+    public k(Object... args) {
+    }
+
+    public static <R> R h(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public class ro0 {
+    public ro0(Object... args) {
+    }
+
+    public static <R> R a(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public interface st1 {
+    default mu1 a(final Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
+package c.d.b.b.g.a;
+
+public class tn {
+    public tn(Object... args) {
+    }
+
+    public static bg0 a;
+
+    public static kh1 b;
+}
