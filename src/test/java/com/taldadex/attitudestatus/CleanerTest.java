@@ -10,10 +10,13 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.taldadex.attitudestatus.Whats.Cleaner.CheckRecentRunService;
 import com.taldadex.attitudestatus.Whats.Cleaner.NoWAppActivity;
 import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
+import com.taldadex.attitudestatus.Whats.Cleaner.WhatsCleanerActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -121,7 +126,7 @@ public class CleanerTest {
         media("WhatsApp Voice Notes/one.opus");
         media("WhatsApp Voice Notes/two.opus");
         Activity cleaner = openCleaner();
-        TabLayoutActivity_Status tabs = openSection(cleaner, () -> cleaner.findViewById(R.id.cardView_voice).performClick());
+        TabLayoutActivity_Status tabs = openSection(cleaner, () -> tapCard(cleaner, R.id.cardView_voice));
         StatusFragment received = page(tabs, "/WhatsApp/Media/WhatsApp Voice Notes");
         received.selectAllCheckBox.setChecked(true);
         received.shareDeleteText.performClick();
@@ -138,7 +143,7 @@ public class CleanerTest {
     public void statusesSectionUsesTheStatusFoldersAndRecordsTheRun() throws Exception {
         media(".Statuses/story.jpg");
         Activity cleaner = openCleaner();
-        TabLayoutActivity_Status tabs = openSection(cleaner, () -> cleaner.findViewById(R.id.cardView_statuses).performClick());
+        TabLayoutActivity_Status tabs = openSection(cleaner, () -> tapCard(cleaner, R.id.cardView_statuses));
         assertEquals(1, page(tabs, "/WhatsApp/Media/.Statuses").items.size());
         assertTrue(page(tabs, "/Attitude Status WP/WSDownloader").items.isEmpty());
         assertTrue(tabs.getSharedPreferences("PrefsFile", Context.MODE_PRIVATE).getBoolean("enabled", false));
@@ -155,17 +160,52 @@ public class CleanerTest {
         assertEquals("Please Install WhatsApp Messenger", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Scrolls the cleaner's screen to a card, checks that it shows whole, and taps it. */
+    static void tapCard(Activity cleaner, int id) {
+        View card = cleaner.findViewById(id);
+        ScrollView scroll = (ScrollView) card.getParent().getParent();
+        scroll.scrollTo(0, card.getBottom() - scroll.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(card.getGlobalVisibleRect(shown));
+        assertEquals(card.getHeight(), shown.height());
+        card.performClick();
+    }
+
     @Test
-    public void serviceRemindsOnlyWhenTheCleanerHasNotRunRecently() {
+    public void gifsCardOpensTheGifsFolder() throws Exception {
+        media("WhatsApp Animated Gifs/one.mp4");
+        Activity cleaner = openCleaner();
+        TabLayoutActivity_Status gifs = openSection(cleaner, () -> tapCard(cleaner, R.id.cardView_gifs));
+        assertEquals(1, page(gifs, "/WhatsApp/Media/WhatsApp Animated Gifs").items.size());
+    }
+
+    /** The cleaner's classes are instrumented, so that their System.currentTimeMillis() follows the looper's clock. */
+    @Test
+    @Config(instrumentedPackages = "com.taldadex.attitudestatus.Whats.Cleaner")
+    public void daysAfterACleanerRunTheServiceRemindsOnlyWhenEnabled() throws Exception {
+        media("WhatsApp Images/one.jpg");
         Context app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        app.getSharedPreferences("PrefsFile", Context.MODE_PRIVATE).edit()
-                .putLong("lastRun", System.currentTimeMillis()).putBoolean("enabled", true).commit();
-        Robolectric.buildService(CheckRecentRunService.class).create().startCommand(0, 1);
+        Activity cleaner = openCleaner();
+        RecyclerView sections = cleaner.findViewById(R.id.recycler_sections);
+        TabLayoutActivity_Status tabs = openSection(cleaner, () -> HomeTest.tap(sections, 0));
+        Robolectric.buildService(CheckRecentRunService.class, shadowOf(tabs).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(2));
         assertEquals(0, shadowOf(notifications).size());
-        app.getSharedPreferences("PrefsFile", Context.MODE_PRIVATE).edit()
-                .putLong("lastRun", System.currentTimeMillis() - CheckRecentRunService.RECENT - 1000).commit();
-        Robolectric.buildService(CheckRecentRunService.class).create().startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(2));
         assertEquals(1, shadowOf(notifications).size());
+        assertEquals("Channel human readable title", notifications.getNotificationChannel(
+                app.getString(R.string.default_notification_channel_id)).getName().toString());
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WhatsCleanerActivity.class.getName(), open.getComponent().getClassName());
+
+        notifications.cancelAll();
+        app.getSharedPreferences("PrefsFile", Context.MODE_PRIVATE).edit().putBoolean("enabled", false).commit();
+        tabs = openSection(cleaner, () -> HomeTest.tap(sections, 0));
+        Robolectric.buildService(CheckRecentRunService.class, shadowOf(tabs).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(7));
+        assertEquals(0, shadowOf(notifications).size());
     }
 }
