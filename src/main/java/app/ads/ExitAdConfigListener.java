@@ -36,8 +36,8 @@ public class ExitAdConfigListener implements ValueEventListener {
             String adType = data.child("AdType").getValue(String.class);
             String offOn = activity.playStoreUrl;
             String amBanner = activity.appUrl;
-            // All ad setup depends on interstitialOnValue being "ON". Any other value only logs.
-            if (activity.interstitialOnValue.equals("ON")) {
+            // All ad setup depends on the BannerONOFF switch being "ON". Any other value only logs.
+            if (activity.interstitialOnValue.equals(offOn)) {
 
                 ScrollView scrollView = activity.exitDialog.findViewById(R.id.fb_native_exit);
                 RelativeLayout bannerContainer = activity.exitDialog.findViewById(R.id.banner_container_exits);

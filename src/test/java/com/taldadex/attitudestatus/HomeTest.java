@@ -137,14 +137,33 @@ public class HomeTest {
     }
 
     @Test
-    public void backShowsExitDialogWhoseExitFinishes() throws Exception {
-        TestDb.use();
+    public void backShowsExitDialogWhoseButtonsWorkAndWhoseAdObeysItsSwitch() throws Exception {
+        TestDb.use("ADS/MainBannerExit/BannerONOFF", "OFF");
         MainActivity home = (MainActivity) AppStart.launch();
+        ViewGroup banner = home.exitDialog.findViewById(R.id.banner_container_exits);
         home.onBackPressed();
         assertTrue(home.exitDialog.isShowing());
+        assertEquals(0, banner.getChildCount());
+        assertEquals(View.GONE, home.exitDialog.findViewById(R.id.fb_native_exit).getVisibility());
+        home.exitDialog.findViewById(R.id.btn_rate).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=com.taldadex.attitudestatus",
+                shadowOf(home).getNextStartedActivity().getDataString());
+        home.exitDialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(home.exitDialog.isShowing());
         assertFalse(home.isFinishing());
+        home.onBackPressed();
         home.exitDialog.findViewById(R.id.btn_exit).performClick();
         assertTrue(home.isFinishing());
+
+        TestDb.use("ADS/MainBannerExit/BannerONOFF", "ON", "ADS/MainBannerExit/AdType", "ADMB");
+        home = (MainActivity) AppStart.launch();
+        banner = home.exitDialog.findViewById(R.id.banner_container_exits);
+        assertEquals("exit-banner-unit", ((com.google.android.gms.ads.AdView) banner.getChildAt(0)).getAdUnitId());
+
+        TestDb.use("ADS/MainBannerExit/BannerONOFF", "ON", "ADS/MainBannerExit/AdType", "FB");
+        home = (MainActivity) AppStart.launch();
+        assertEquals(View.VISIBLE, home.exitDialog.findViewById(R.id.fb_native_exit).getVisibility());
+        assertEquals(0, ((ViewGroup) home.exitDialog.findViewById(R.id.banner_container_exits)).getChildCount());
     }
 
     @Test
