@@ -70,12 +70,11 @@ public class AdAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) if the row was
-                    // removed or a layout is pending, and that value reaches the listener
-                    // unchanged.
+                    // removed or a layout is pending, and such a tap is ignored.
                     int pos = getAdapterPosition();
 
                     // The listener is optional; taps are ignored while it is null.
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewIndexChanged(v, pos);
                     }
 

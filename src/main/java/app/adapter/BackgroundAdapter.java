@@ -72,7 +72,11 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // The listener receives item.name, the same value used as the image source,
-                    // before the selection index changes. It must be non-null.
+                    // before the selection index changes. It must be non-null. A tap at
+                    // NO_POSITION (-1), during removal or a pending layout, is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onBackgroundSelected(items.get(getAdapterPosition()).name);
                     selectedPosition = getAdapterPosition();
                     // A full refresh clears the check on the previously selected row.

@@ -66,12 +66,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This can be NO_POSITION (-1) during removal or a pending layout, and it is
-                    // passed on as is.
+                    // This can be NO_POSITION (-1) during removal or a pending layout, and such a
+                    // tap is ignored.
                     int pos = getAdapterPosition();
 
                     // With no listener set, taps do nothing.
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         // This fires on an ordinary click; no long-click listener is registered.
                         listener.onViewLongPressed(v, pos);
                     }

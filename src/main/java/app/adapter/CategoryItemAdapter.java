@@ -67,11 +67,11 @@ public class CategoryItemAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // This can be NO_POSITION (-1) while the row is being removed or a layout is
-                    // pending, and it is forwarded unchanged.
+                    // pending, and such a tap is ignored.
                     int pos = getAdapterPosition();
 
                     // With no listener set, taps do nothing.
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         // This fires on an ordinary click; no swipe handling is attached here.
                         listener.onViewSwiped(v, pos);
                     }

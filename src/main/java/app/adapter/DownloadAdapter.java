@@ -44,10 +44,10 @@ public class DownloadAdapter extends RecyclerView.Adapter {
             this.deleteLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // NO_POSITION (-1) can be forwarded if the row is being removed.
+                    // A tap while the row is being removed, at NO_POSITION (-1), is ignored.
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         // All three buttons pass the whole row view captured by the constructor,
                         // not the tapped button. Delete maps to onViewMoved, share to
                         // onViewPressed and whatsapp to onViewHeld.
@@ -61,7 +61,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewPressed(view, pos);
                     }
                 }
@@ -72,7 +72,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewHeld(view, pos);
                     }
                 }

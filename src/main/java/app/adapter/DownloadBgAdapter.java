@@ -42,9 +42,11 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadBgAdapter.DownloadBgViewHolder container = (DownloadBgAdapter.DownloadBgViewHolder) holder;
         AdRecord item = this.items.get(position);
-        // The holder may be recycled, so the row is reset to loading with buttons disabled until
-        // ImageLoadListener reports a result.
+        // The holder may be recycled, so the row is reset to loading, not downloaded, with buttons
+        // disabled until ImageLoadListener reports a result.
         container.progressBar.setVisibility(View.VISIBLE);
+        container.downCard.setVisibility(View.VISIBLE);
+        container.deleteCard.setVisibility(View.GONE);
         container.downCard.setClickable(false);
         container.deleteCard.setClickable(false);
 
@@ -55,7 +57,7 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
 
         // A record counts as downloaded when its text exactly equals a downloaded record's text,
         // so item.text must be non-null. The loop does not break, so every comparison is logged.
-        // An empty list leaves the layout's default visibility.
+        // An empty list leaves the download card showing.
         for (int i = 0; i < downloadedItems.size(); i++) {
 
             if (item.text.equals(downloadedItems.get(i).text)) {
@@ -99,11 +101,11 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
             this.downCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // downCard maps to onViewReleased and deleteCard to onViewFocused. Either may
-                    // receive NO_POSITION (-1) during removal.
+                    // downCard maps to onViewReleased and deleteCard to onViewFocused. A tap at
+                    // NO_POSITION (-1), during removal or a pending layout, is ignored.
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewReleased(v, pos);
                     }
                 }
@@ -114,7 +116,7 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewFocused(v, pos);
                     }
                 }

@@ -105,7 +105,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewFavorite(v, pos);
                     }
                 }
@@ -116,7 +116,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewEdit(v, pos);
                     }
                 }
@@ -125,9 +125,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
             this.fullLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is read only when a listener exists. Either way, NO_POSITION
-                    // (-1) can reach the listener during removal.
-                    if (listener != null) {
+                    // The position is read only when a listener exists. A tap at NO_POSITION
+                    // (-1), during removal, is ignored.
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int pos = getAdapterPosition();
                         listener.onViewShare(v, pos);
                     }
@@ -137,7 +137,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
             this.copyLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int pos = getAdapterPosition();
                         listener.onViewCopy(v, pos);
                     }
@@ -147,7 +147,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
             this.imageEditLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int pos = getAdapterPosition();
                         listener.onViewWhatsapp(v, pos);
                     }
@@ -159,7 +159,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
 
-                    if (listener != null) {
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onViewDelete(v, pos);
                     }
                 }

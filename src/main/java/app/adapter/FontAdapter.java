@@ -94,8 +94,11 @@ public class FontAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener must be non-null, since it is called without a check. A
-                    // position of -1 from an unbound holder would make get throw.
+                    // The listener must be non-null, since it is called without a check. A tap at
+                    // position -1, from an unbound holder, is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onFontSelected(fontNames.get(getAdapterPosition()));
                     selectedPosition = getAdapterPosition();
                     // A full refresh is needed because the previously checked row must be rebound

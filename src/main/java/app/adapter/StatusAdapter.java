@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists status rows and marks each row whose text is stored in the favorites database. Clicks are
- * passed to listener with the value of getAdapterPosition().
+ * passed to listener with the value of getAdapterPosition(), except at NO_POSITION.
  */
 public class StatusAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -101,7 +101,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     // listener may stay null, and clicks are then ignored.
-                    if (listener != null) {
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewHidden(view, p);
                     }
                 }
@@ -111,7 +111,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
-                    if (listener != null){
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewOpened(view, p);
                     }
                 }
@@ -121,7 +121,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
-                    if (listener != null){
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewClosed(view, p);
                     }
                 }
@@ -131,7 +131,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
-                    if (listener != null){
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewScrolled(view, p);
                     }
                 }
@@ -141,7 +141,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
-                    if (listener != null){
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewShown(view, p);
                     }
                 }
@@ -151,7 +151,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
-                    if (listener != null) {
+                    if (listener != null && p != RecyclerView.NO_POSITION) {
                         listener.onViewResized(view, p);
                     }
 

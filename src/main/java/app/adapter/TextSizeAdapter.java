@@ -69,7 +69,10 @@ public class TextSizeAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // listener is not null-checked, so the constructor must get a non-null one. It
-                    // is told before selectedPosition changes.
+                    // is told before selectedPosition changes. A tap at NO_POSITION (-1) is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onSelect(items.get(getAdapterPosition()));
                     selectedPosition = getAdapterPosition();
                     // refresh all rows so the check mark moves

@@ -29,7 +29,12 @@ public class FavoInterstitialListener implements ValueEventListener {
         activity.fbAdId = LogHelper.getConfigValue(data, "InterFB");
         activity.adNetwork = LogHelper.getConfigValue(data, "adType");
         Log.e(StatusActivity.TAG, "GetInterData - " + intersNo + " -- " + activity.amAdId + " -- " + activity.interstitialState);
-        activity.adCount = Integer.parseInt(intersNo);
+        // A missing or non-numeric IntersNo skips the load.
+        try {
+            activity.adCount = Integer.parseInt(intersNo);
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (activity.onValue.equals(activity.interstitialState)) {
             activity.loadInterstitialAd(activity.fbAdId, activity.amAdId, activity.adNetwork);
         }

@@ -39,9 +39,12 @@ public class FullStatusInterConfigListener implements ValueEventListener
                 .append("\nBack - ").append(activity.backAdSwitch)
                 .append(" - Edit - "), activity.fullScreenAdSwitch, FullStatusDetailsActivity.TAG);
 
-        // A null adTag becomes "null" here and, like any non-integer, throws
-        // NumberFormatException.
-        activity.fullAdLimit = Integer.parseInt(String.valueOf(activity.adTag));
+        // A null adTag becomes "null" here and, like any non-integer, skips the load.
+        try {
+            activity.fullAdLimit = Integer.parseInt(String.valueOf(activity.adTag));
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (activity.onValue.equals(activity.interstitialSwitch)) {
             activity.loadInterstitialAd(activity.adPlacementId, activity.adUnitId, activity.adProvider);

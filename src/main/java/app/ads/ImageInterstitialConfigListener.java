@@ -31,8 +31,12 @@ public class ImageInterstitialConfigListener implements ValueEventListener {
         String TAG = ImageCreateActivity.TAG;
         Log.e(TAG, "GetInterData - " + activity.adShowFull + " -- " + activity.am_id + " -- " + activity.adTypeFull);
         // IntersNo must be decimal text, e.g. "3" gives editCount 3. A null or non-numeric value
-        // makes parseInt throw before any load.
-        activity.max_show = Integer.parseInt(activity.adShowFull);
+        // skips any load.
+        try {
+            activity.max_show = Integer.parseInt(activity.adShowFull);
+        } catch (NumberFormatException e) {
+            return;
+        }
         String bannerType1 = activity.adTypeFull;
         // adOnValue is the receiver, so a null InterONOFF simply counts as off.
         if (activity.inter.equals(bannerType1)) {

@@ -31,9 +31,12 @@ public class ImageStoreInterConfigListener implements ValueEventListener
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ")
                 .append(activity.interAdmobId).append(" -- ")
                 .append(activity.interAdmobUnit).append(" -- "), activity.interSwitch, ImageStoreActivity.TAG);
-        // Throws NumberFormatException if "IntersNo" is not an integer, before the switch is
-        // checked.
-        activity.adThreshold = Integer.parseInt(activity.interAdmobId);
+        // If "IntersNo" is not an integer, neither the switch is checked nor an ad loaded.
+        try {
+            activity.adThreshold = Integer.parseInt(activity.interAdmobId);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (activity.onValue.equals(activity.interSwitch)) {
             activity.loadInterstitial(activity.interFbId, activity.interAdmobUnit, activity.interAdType);

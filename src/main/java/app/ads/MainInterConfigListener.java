@@ -41,8 +41,14 @@ public class MainInterConfigListener implements ValueEventListener
         LogHelper.appendAll(builder, activity.adUnitId, " -- ", interstitialSwitch, " -- ");
         Log.e(tag, builder.append(adProvider).toString());
 
-        // Parsed before the network check, so a non-integer "IntersNo" throws even offline.
-        int adCount = Integer.parseInt(adTag);
+        // Parsed before the network check, so a non-integer "IntersNo" skips everything below,
+        // even offline.
+        int adCount;
+        try {
+            adCount = Integer.parseInt(adTag);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         if (activity.isNetworkAvailable()) {
             // Only the "FB" provider is handled; any other value does nothing.

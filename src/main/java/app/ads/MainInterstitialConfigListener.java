@@ -30,9 +30,13 @@ public class MainInterstitialConfigListener implements ValueEventListener {
 
         String TAG = MainActivity.TAG;
         Log.e(TAG, "GetInterData - " + activity.bannerStatus + " -- " + activity.adUnitId + " -- " + activity.interstitialStatus);
-        // IntersNo must parse as an int, e.g. "3" gives numberShow 3. Null or other text throws
-        // before the load check.
-        activity.numberShow = Integer.parseInt(activity.bannerStatus);
+        // IntersNo must parse as an int, e.g. "3" gives numberShow 3. Null or other text skips
+        // the load.
+        try {
+            activity.numberShow = Integer.parseInt(activity.bannerStatus);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // A null InterONOFF counts as off, and nothing is logged in that case.
         if (activity.interstitialOnValue.equals(activity.interstitialStatus)) {
             activity.loadInterstitialAd(activity.interstitialPlacementId, activity.adUnitId, activity.adNetwork);

@@ -35,7 +35,6 @@ import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Lists images from public Pictures/"Attitude Images"; press shares via any app, hold shares to
@@ -52,10 +51,13 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
 
     /**
      * Copies the bitmap to a PNG in the app's external Pictures folder and returns a FileProvider
-     * content URI, or null on IOException.
+     * content URI, or null on IOException or when the image could not be decoded.
      */
     public final Uri saveBitmapToUri(Bitmap bitmap, Context context, View v, int i) {
         Uri uri;
+        if (bitmap == null) {
+            return null;
+        }
         try {
             // Named by list position, e.g. position 2 writes attitude_status_2.png, replacing the
             // copy from any earlier share at that position.
@@ -212,9 +214,9 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
                 }
             });
             this.swipeRefresh.setRefreshing(false);
-            // listFiles returns null if the path is not a directory or cannot be read, and
-            // requireNonNull then throws. Listing order is unspecified.
-            for (int i = 0; i < Objects.requireNonNull(this.imageFiles).length; i++) {
+            // listFiles returns null if the path is not a directory or cannot be read, which
+            // lists nothing. Listing order is unspecified.
+            for (int i = 0; this.imageFiles != null && i < this.imageFiles.length; i++) {
                 this.imagePaths.add(this.imageFiles[i].getAbsolutePath());
             }
             this.swipeRefresh.setRefreshing(false);

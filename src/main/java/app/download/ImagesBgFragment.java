@@ -32,7 +32,6 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Objects;
 
 /**
  * A simple {@link com.google.android.material.bottomsheet.BottomSheetDialogFragment} subclass.
@@ -140,8 +139,8 @@ public class ImagesBgFragment extends com.google.android.material.bottomsheet.Bo
     public final void loadImages(View view) {
         File file = new File(Environment.getExternalStorageDirectory() + "/Attitude Images BG");
         if (file.exists()) {
-            // listFiles returns null when the path can't be listed as a directory, and
-            // requireNonNull below then throws.
+            // listFiles returns null when the path can't be listed as a directory, which lists
+            // nothing.
             imageFiles = file.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
@@ -153,7 +152,7 @@ public class ImagesBgFragment extends com.google.android.material.bottomsheet.Bo
             imageList.clear();
             // Ids are positions in listFiles order, which the platform does not guarantee. The
             // reverse keeps each id with its file.
-            for (int i = 0; i < Objects.requireNonNull(imageFiles).length; i++) {
+            for (int i = 0; imageFiles != null && i < imageFiles.length; i++) {
                 imageList.add(new AdRecord(i, imageFiles[i].getAbsolutePath().toString(), imageFiles[i].getName().toString()));
                 Log.e(logTag, " -- " + imageFiles[i].getAbsolutePath().toString() + " = " + imageFiles[i].getName().toString());
             }

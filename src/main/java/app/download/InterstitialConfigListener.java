@@ -28,9 +28,12 @@ public class InterstitialConfigListener implements ValueEventListener {
         owner.adType = LogHelper.getConfigValue(configData, "adType");
         owner.fbInterstitialId = LogHelper.getConfigValue(configData, "InterFB");
         Log.e(owner.logTag, "GetInterData - " + owner.interstitialNo + " -- " + owner.interstitialAdId + " -- " + owner.interstitialOnOff);
-        // Missing or non-numeric "IntersNo" throws NumberFormatException here, and the initial
-        // load below is then skipped.
-        owner.interstitialLimit = Integer.parseInt(owner.interstitialNo);
+        // A missing or non-numeric "IntersNo" skips the initial load below.
+        try {
+            owner.interstitialLimit = Integer.parseInt(owner.interstitialNo);
+        } catch (NumberFormatException e) {
+            return;
+        }
         owner.loadInterstitial(owner.fbInterstitialId, owner.interstitialAdId, owner.adType);
     }
 

@@ -31,9 +31,14 @@ public class FirebaseDatabase {
         return new DatabaseReference(path);
     }
 
+    /** The database file that the setting names now. */
+    static String file() {
+        return System.getProperty(FILE_PROPERTY, "stubs/database.json");
+    }
+
     /** The whole tree as read from the file now, or null when the file is missing or unreadable. */
     static Object readRoot() {
-        File file = new File(System.getProperty(FILE_PROPERTY, "stubs/database.json"));
+        File file = new File(file());
         try {
             String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             return new JSONTokener(json).nextValue();

@@ -12,10 +12,12 @@ import java.util.ListIterator;
 public final class TransformedList<F, T> extends AbstractSequentialList<T> implements Serializable {
 
   public final List<F> fromList;
+  public final Mapper<? super F, ? extends T> function;
 
-  // The mapping function is not kept by this list.
+  // The mapping function is kept, for the iterator to map each element it reads.
   public TransformedList(List<F> fromList, Mapper<? super F, ? extends T> function) {
     this.fromList = fromList;
+    this.function = function;
   }
 
   @Override

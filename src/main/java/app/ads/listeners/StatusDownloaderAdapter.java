@@ -305,8 +305,9 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Clicks are forwarded only when a listener has been set.
-                    if (listener != null) {
+                    // Clicks are forwarded only when a listener has been set, and not at
+                    // NO_POSITION (-1).
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onActionClick(v, getAdapterPosition());
                     }
                 }
@@ -334,7 +335,7 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
             deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onActionClick(v, getAdapterPosition());
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,7 +21,11 @@ public class StatusLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Throws ActivityNotFoundException when no app can open the URI.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
+        // When no app can open the URI, the tap does nothing.
+        try {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -31,8 +31,12 @@ public class VideoInterstitialConfigListener implements ValueEventListener {
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.intersNo).append(" -- ")
                 .append(activity.interAdId).append(" -- "), activity.adStatus, WPVideoStatusActivity.TAG);
         // IntersNo must be a whole number: "3" gives 3, but "", "3.0" or null (valueOf gives
-        // "null") throw before the on/off check.
-        activity.adCounter = Integer.parseInt(String.valueOf(activity.intersNo));
+        // "null") skip the on/off check and the load.
+        try {
+            activity.adCounter = Integer.parseInt(String.valueOf(activity.intersNo));
+        } catch (NumberFormatException e) {
+            return;
+        }
         // the interstitial is only loaded when the remote switch holds the activity's "on" value
         if (activity.adOnValue.equals(activity.adStatus)) {
             activity.loadInterstitial(activity.fbInterstitialId, activity.interAdId, activity.adType);

@@ -27,8 +27,12 @@ public class CleanerInterstitialConfigCallback implements ValueEventListener {
         // fails.
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.adLimitText).append(" -- ").append(activity.bannerAdUnitId).append(" -- "), activity.interstitialStatus, WhatsCleanerActivity.TAG);
         // IntersNo must be a plain decimal integer: "5" gives adLimit 5. Null or non-numeric text
-        // throws NumberFormatException and skips the load.
-        activity.adLimit = Integer.parseInt(activity.adLimitText);
+        // skips the load.
+        try {
+            activity.adLimit = Integer.parseInt(activity.adLimitText);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // This runs last, so the load sees all five values just set.
         activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
     }

@@ -24,9 +24,13 @@ public class InterstitialConfigCallback implements ValueEventListener {
 
         // This is logged before parsing, so the raw values show even when parseInt throws.
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.adSetting).append(" -- ").append(activity.bannerAdUnitId).append(" -- "), activity.interstitialStatus, WhatsActivity.TAG);
-        // IntersNo must be a decimal integer: "3" gives adLimit 3. Null or text throws
-        // NumberFormatException, and the load below never runs.
-        activity.adLimit = Integer.parseInt(activity.adSetting);
+        // IntersNo must be a decimal integer: "3" gives adLimit 3. With null or text the load
+        // below never runs.
+        try {
+            activity.adLimit = Integer.parseInt(activity.adSetting);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // This runs only after all five fields are set, so the load uses this config's values.
         activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
     }

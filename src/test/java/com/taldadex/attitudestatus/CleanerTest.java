@@ -61,8 +61,8 @@ public class CleanerTest {
     }
 
     /** From the app's start: the WhatsApp tools' cleaner card. */
-    static Activity openCleaner() throws Exception {
-        Activity hub = WhatsTest.openHub();
+    static Activity openCleaner(Object... changes) throws Exception {
+        Activity hub = WhatsTest.openHub(changes);
         hub.findViewById(R.id.cardView_cleaner).performClick();
         return AppStart.open(shadowOf(hub).getNextStartedActivity());
     }
@@ -173,9 +173,10 @@ public class CleanerTest {
     }
 
     @Test
-    public void gifsCardOpensTheGifsFolder() throws Exception {
+    public void gifsCardOpensTheGifsFolderEvenWithoutAnAdCount() throws Exception {
         media("WhatsApp Animated Gifs/one.mp4");
-        Activity cleaner = openCleaner();
+        // The interstitial is on but its node has no count: no ad is loaded, and the card still opens.
+        Activity cleaner = openCleaner("ADS/CleanerInters/IntersNo", null, "ADS/CleanerInters/InterONOFF", "ON");
         TabLayoutActivity_Status gifs = openSection(cleaner, () -> tapCard(cleaner, R.id.cardView_gifs));
         assertEquals(1, page(gifs, "/WhatsApp/Media/WhatsApp Animated Gifs").items.size());
     }

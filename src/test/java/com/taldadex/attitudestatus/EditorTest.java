@@ -157,6 +157,12 @@ public class EditorTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.imageView_bg).getVisibility());
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) editor.findViewById(R.id.imageView_bg)).getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(1, 1));
+
+        // A picker answer with no file path leaves the background as it was.
+        editor.findViewById(R.id.imageView_bg).setVisibility(View.GONE);
+        GalleryProvider.path = null;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/2")));
+        assertEquals(View.GONE, editor.findViewById(R.id.imageView_bg).getVisibility());
     }
 
     @Test
@@ -180,6 +186,18 @@ public class EditorTest {
         click(editor, R.id.btn_save);
         assertEquals("Images Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(2, editor.getSharedPreferences("MAINADSCOUNT", 0).getInt("EDITCOUNT", 0));
+    }
+
+    @Test
+    public void saveThatCannotWriteIsNotReportedAsSaved() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // A file where the app's folder should be: the image file cannot be opened for writing.
+        new File(pictures, "Attitude Images").createNewFile();
+        ImageCreateActivity editor = openEditor();
+        click(editor, R.id.btn_save);
+        assertNotEquals("Images Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, editor.imageAddress);
     }
 
     @Test
@@ -225,7 +243,9 @@ public class EditorTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-            cursor.addRow(new Object[] {path});
+            if (path != null) {
+                cursor.addRow(new Object[] {path});
+            }
             return cursor;
         }
 

@@ -16,15 +16,20 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads2.FavoriteDbHelper;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
 import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
+import com.taldadex.attitudestatus.Activity.MainActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,5 +110,38 @@ public class FavoDownTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());
         assertEquals(0, recycler.getAdapter().getItemCount());
+    }
+
+    /** From the app's start: the drawer's My Images tab. */
+    static View openMyImages() throws Exception {
+        TestDb.use();
+        MainActivity home = (MainActivity) AppStart.launch();
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_down));
+        AppCompatActivity images = (AppCompatActivity) AppStart.open(shadowOf(home).getNextStartedActivity());
+        for (androidx.fragment.app.Fragment fragment : images.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.download.DownloadFragment) {
+                return fragment.requireView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myImagesBearsAFolderItCannotListAndAnImageItCannotRead() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Attitude Images");
+        folder.getParentFile().mkdirs();
+        // A file where the folder should be cannot be listed: the tab says it has nothing.
+        folder.createNewFile();
+        assertEquals(View.VISIBLE, openMyImages().findViewById(R.id.tv_empty).getVisibility());
+
+        folder.delete();
+        folder.mkdirs();
+        Files.write(new File(folder, "broken.jpg").toPath(), new byte[] {1, 2, 3});
+        View images = openMyImages();
+        RecyclerView recycler = images.findViewById(R.id.recyclerview_down);
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_share_layout).performClick();
+        Intent share = shadowOf(AppStart.shown.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(null, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.taldadex.attitudestatus.Activity.MainActivity;
 import com.taldadex.attitudestatus.Activity.StatusActivity;
@@ -26,6 +27,7 @@ import com.taldadex.attitudestatus.Whats.WhatsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +41,22 @@ public class HomeTest {
     static void tap(RecyclerView recycler, int position) {
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An AdMob interstitial as the SDK hands it over once loaded: one show is all it has. */
+    static class SpentAd extends com.google.android.gms.ads.interstitial.InterstitialAd {
+        int shows;
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
     }
 
     @Test
@@ -75,7 +93,25 @@ public class HomeTest {
     public void categoryTapAtTheAdCountStillOpensTheList() throws Exception {
         // With the counter at IntersNo and the AdMob ad on but not loaded, the list opens at once.
         TestDb.use("ADS/CategoryInters/IntersNo", "1", "ADS/CategoryInters/InterONOFF", "ON");
-        Activity home = AppStart.launch();
+        MainActivity home = (MainActivity) AppStart.launch();
+        tap(home.findViewById(R.id.recyclerview_status), 0);
+        assertEquals("Attitude", shadowOf(home).getNextStartedActivity().getStringExtra("category"));
+
+        // A loaded ad shows and the list opens when it closes; the next turn, with no new ad
+        // loaded, opens at once instead of showing the spent one again.
+        SpentAd ad = new SpentAd();
+        home.adMobInterstitial = ad;
+        tap(home.findViewById(R.id.recyclerview_status), 1);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        ad.callback.onAdDismissedFullScreenContent();
+        assertEquals("Boys", shadowOf(home).getNextStartedActivity().getStringExtra("category"));
+        tap(home.findViewById(R.id.recyclerview_status), 2);
+        assertEquals("Girls", shadowOf(home).getNextStartedActivity().getStringExtra("category"));
+        assertEquals(1, ad.shows);
+
+        // Without a count in the node, no ad is loaded and taps still open the lists.
+        TestDb.use("ADS/CategoryInters/IntersNo", null, "ADS/CategoryInters/InterONOFF", "ON");
+        home = (MainActivity) AppStart.launch();
         tap(home.findViewById(R.id.recyclerview_status), 0);
         assertEquals("Attitude", shadowOf(home).getNextStartedActivity().getStringExtra("category"));
     }
@@ -91,6 +127,12 @@ public class HomeTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.org/apps/quotes", open.getDataString());
+
+        // A link that no installed app opens leaves the home screen as it is.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(strip, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
 
         TestDb.use("Version/CustomRecyclerAdONOFF", "OFF");
         assertEquals(View.GONE, AppStart.launch().findViewById(R.id.cardView_custom_ad_recycler).getVisibility());
@@ -134,6 +176,14 @@ public class HomeTest {
         assertEquals(WhatsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shadowOf(home).clickMenuItem(R.id.action_favo_btn);
         assertEquals("com.taldadex.attitudestatus.Activity.FavoDownActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Before the links have come, as when the app started offline, the two items open nothing.
+        TestDb.use("Version/moreAppUrl", null, "Version/PrivacyUrl", null);
+        home = (MainActivity) AppStart.launch();
+        nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_more_app));
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_privacy_policy));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

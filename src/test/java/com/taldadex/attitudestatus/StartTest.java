@@ -55,4 +55,17 @@ public class StartTest {
         assertEquals("Please Check your Internet Connection!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void networkLostDuringTheSplashShowsRetryCard() throws Exception {
+        TestDb.use();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.cardView_restart_btn).getVisibility());
+        assertEquals(View.GONE, splash.findViewById(R.id.constraintLayout_progress).getVisibility());
+        assertEquals("Please ON Internet Connection!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
 }

@@ -19,12 +19,14 @@ import app.model.StatusItem;
 
 import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;
 import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
+import com.taldadex.attitudestatus.Activity.StatusActivity;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusTest {
@@ -62,20 +64,50 @@ public class StatusTest {
         assertEquals("You are my favourite notification.", HomeTest.textOf(recycler, 0, R.id.textView_status));
     }
 
+    /** What a pull does: the layout hands the gesture to its refresh listener. */
+    static void pull(SwipeRefreshLayout refresh) throws Exception {
+        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) field.get(refresh)).onRefresh();
+    }
+
     @Test
     public void pullToRefreshReloadsWithoutDuplicates() throws Exception {
         TestDb.use();
         Activity list = openCategory(R.id.recyclerview_status, 1);
         TestDb.use("Status/Boys/3/status", "Third for boys.");
-        SwipeRefreshLayout refresh = list.findViewById(R.id.swipeRefreshLayout);
-        // What a pull does: the layout hands the gesture to its refresh listener.
-        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field.get(refresh)).onRefresh();
+        pull(list.findViewById(R.id.swipeRefreshLayout));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = list.findViewById(R.id.recycler_status);
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals("Third for boys.", HomeTest.textOf(recycler, 2, R.id.textView_status));
+    }
+
+    @Test
+    public void serverChangesReplaceTheListUntilItCloses() throws Exception {
+        TestDb.use();
+        StatusActivity list = (StatusActivity) openCategory(R.id.recyclerview_status, 1);
+        ActivityController<? extends Activity> shown = AppStart.shown;
+        pull(list.findViewById(R.id.swipeRefreshLayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestDb.change("Status/Boys/3/status", "Third for boys.");
+        pull(list.findViewById(R.id.swipeRefreshLayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView recycler = list.findViewById(R.id.recycler_status);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+
+        // The next read of the database, here by another screen, brings a change to the open list.
+        TestDb.change("Status/Boys/4/status", "Fourth for boys.");
+        openCategory(R.id.recyclerview_status, 0);
+        recycler = list.findViewById(R.id.recycler_status);
+        assertEquals(4, recycler.getAdapter().getItemCount());
+        assertEquals("Fourth for boys.", list.statusList.get(3).text);
+
+        // A closed list hears of no further change.
+        shown.pause().stop().destroy();
+        TestDb.change("Status/Boys/5/status", "Fifth for boys.");
+        openCategory(R.id.recyclerview_status, 0);
+        assertEquals(4, list.statusList.size());
     }
 
     @Test
@@ -148,5 +180,20 @@ public class StatusTest {
         tapRow(list, 0, R.id.btn_full_layout);
         assertEquals(2, list.getSharedPreferences("MAINADSCOUNT", Context.MODE_PRIVATE).getInt("STATUSCOUNT", 0));
         assertEquals(FullStatusDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loadedAdShowsOnceAndTheNextTurnOpensAtOnce() throws Exception {
+        TestDb.use("ADS/FavoStatusInters/IntersNo", "1", "ADS/FavoStatusInters/InterONOFF", "ON");
+        StatusActivity list = (StatusActivity) openCategory(R.id.recyclerview_status, 0);
+        HomeTest.SpentAd ad = new HomeTest.SpentAd();
+        list.amInterstitial = ad;
+        tapRow(list, 1, R.id.btn_full_layout);
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        ad.callback.onAdDismissedFullScreenContent();
+        assertEquals("Silence is the best answer to fools.", shadowOf(list).getNextStartedActivity().getStringExtra("status"));
+        tapRow(list, 2, R.id.btn_full_layout);
+        assertEquals("My attitude depends on you.", shadowOf(list).getNextStartedActivity().getStringExtra("status"));
+        assertEquals(1, ad.shows);
     }
 }

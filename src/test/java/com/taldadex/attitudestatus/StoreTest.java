@@ -2,6 +2,7 @@ package com.taldadex.attitudestatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,5 +97,43 @@ public class StoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(ocean.exists());
         assertEquals(View.VISIBLE, row(store, 0).findViewById(R.id.cardView_down).getVisibility());
+    }
+
+    @Test
+    public void aRowReusedWhileScrollingShowsItsOwnImagesButton() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Attitude Images BG");
+        folder.mkdirs();
+        EditorTest.writeImage(new File(folder, "Ocean.jpg"), android.graphics.Color.BLUE);
+        Object[] more = new Object[40];
+        for (int i = 0; i < 20; i++) {
+            more[2 * i] = "ImagesBG/" + (i + 3) + "/name";
+            more[2 * i + 1] = "Extra " + i;
+        }
+        ImageStoreActivity store = openStore(more);
+        RecyclerView recycler = store.findViewById(R.id.recycler_image);
+        int downloadedRowsSeen = 0;
+        // Down to the last row and back up: rows that leave the screen are reused for rows that come in.
+        for (int step = 0; step < 40; step++) {
+            recycler.scrollBy(0, step < 20 ? 300 : -300);
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                View child = recycler.getChildAt(i);
+                boolean onDisk = store.records.get(recycler.getChildAdapterPosition(child)).text.equals("Ocean");
+                downloadedRowsSeen += onDisk ? 1 : 0;
+                assertEquals(onDisk ? View.VISIBLE : View.GONE, child.findViewById(R.id.cardView_delete).getVisibility());
+                assertEquals(onDisk ? View.GONE : View.VISIBLE, child.findViewById(R.id.cardView_down).getVisibility());
+            }
+        }
+        assertTrue(downloadedRowsSeen > 0);
+    }
+
+    @Test
+    public void refreshKeepsTheGridUsableUntilTheImagesArrive() throws Exception {
+        ImageStoreActivity store = openStore();
+        StatusTest.pull(store.findViewById(R.id.swipeRefreshLayout));
+        row(store, 0).findViewById(R.id.cardView_down).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) store.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals("https://example.org/backgrounds/ocean.jpg", shadowOf(downloads.getRequest(0)).getUri().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, store.records.size());
     }
 }

@@ -31,7 +31,19 @@ final class TestDb {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
-        JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/database.json")), StandardCharsets.UTF_8));
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        write(new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/database.json")), StandardCharsets.UTF_8)), file, changes);
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
+    }
+
+    /** A change on the server: the given changes to the database file in use. */
+    static void change(Object... changes) throws Exception {
+        File file = new File(System.getProperty(FirebaseDatabase.FILE_PROPERTY));
+        write(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)), file, changes);
+    }
+
+    private static void write(JSONObject root, File file, Object... changes) throws Exception {
         for (int i = 0; i < changes.length; i += 2) {
             String[] parts = ((String) changes[i]).split("/");
             JSONObject node = root;
@@ -47,9 +59,6 @@ final class TestDb {
                 node.put(parts[parts.length - 1], changes[i + 1]);
             }
         }
-        File file = File.createTempFile("database", ".json");
-        file.deleteOnExit();
         Files.write(file.toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
     }
 }

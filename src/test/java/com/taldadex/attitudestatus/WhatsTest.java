@@ -53,12 +53,12 @@ public class WhatsTest {
     }
 
     /** Puts a picture and a video in WhatsApp's statuses folder, then opens the card's list. */
-    static WPStatusActivity openList(int card) throws Exception {
+    static WPStatusActivity openList(int card, Object... changes) throws Exception {
         statuses().mkdirs();
         EditorTest.writeImage(new File(statuses(), "friend.jpg"), Color.GREEN);
         Files.write(new File(statuses(), "clip.mp4").toPath(), new byte[] {0, 0, 0, 24});
         Files.write(new File(statuses(), "notes.txt").toPath(), new byte[] {1});
-        Activity hub = openHub();
+        Activity hub = openHub(changes);
         hub.findViewById(card).performClick();
         return (WPStatusActivity) AppStart.open(shadowOf(hub).getNextStartedActivity());
     }
@@ -140,5 +140,11 @@ public class WhatsTest {
         org.robolectric.shadows.ShadowVideoView shown = shadowOf((android.widget.VideoView) player.findViewById(R.id.videoView));
         assertEquals(new File(statuses(), "clip.mp4").getPath(), shown.getVideoURIString());
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, shown.getCurrentVideoState());
+
+        // The viewer's interstitial is on but its node has no count: no ad is loaded, and it plays.
+        saver = openList(R.id.cardView_saver, "ADS/FullVidBackInters/IntersNo", null, "ADS/FullVidBackInters/InterONOFF", "ON");
+        rowOf(saver, R.id.recyclerViewMedia, "clip.mp4").findViewById(R.id.imageViewImageMedia).performClick();
+        player = AppStart.open(shadowOf(saver).getNextStartedActivity());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.constraintLayout_video).getVisibility());
     }
 }

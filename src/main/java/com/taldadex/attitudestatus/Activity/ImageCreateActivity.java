@@ -227,7 +227,13 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
             projection[0] = "_data";
             Cursor cursor = getContentResolver().query(uri, projection, null, null,
                     null);
-            cursor.moveToFirst();
+            // An answer without a row or a path column leaves the background unchanged.
+            if (cursor == null || !cursor.moveToFirst() || cursor.getColumnIndex(projection[0]) < 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return;
+            }
             String path = cursor.getString(cursor.getColumnIndex(projection[0]));
             // The cursor is closed as soon as the path is read, before any decoding.
             cursor.close();
@@ -698,9 +704,9 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                                 File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                                         + "/Attitude Images");
                                 String fileName = "attitude_status_" + timeStamp + ".jpg";
-                                // If the folder neither exists nor can be created, nothing is
-                                // written and savedPath stays null. That null is later reported as
-                                // a failed save.
+                                // If the folder neither exists nor can be created, or the file
+                                // cannot be written, savedPath is null. That null is later
+                                // reported as a failed save.
                                 if (folder.exists() || folder.mkdirs()) {
                                     File imageFile = new File(folder, fileName);
                                     savedPath = imageFile.getAbsolutePath();
@@ -712,12 +718,16 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                                         fileOutputStream.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        // Nothing was written, so the save is reported as failed.
+                                        savedPath = null;
                                     }
-                                    try {
-                                        MediaScannerConnection.scanFile(ImageCreateActivity.this, new String[]{savedPath}, null,
-                                                new MediaScanListener(ImageCreateActivity.this));
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
+                                    if (savedPath != null) {
+                                        try {
+                                            MediaScannerConnection.scanFile(ImageCreateActivity.this, new String[]{savedPath}, null,
+                                                    new MediaScanListener(ImageCreateActivity.this));
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                                 // Kept in a field so the interstitial dismissal callback can tell
@@ -809,6 +819,8 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                                                         // The saved path is handed to the callback, and the
                                                         // saved message is not shown here in this branch.
                                                         admb_interstitial.setFullScreenContentCallback(new DrawingSaveCallback(ImageCreateActivity.this, address));
+                                                        // A shown ad is spent; the next one is loaded when it closes.
+                                                        admb_interstitial = null;
                                                     } catch (Exception e) {
                                                         if (address != null) {
                                                             Log.e(TAG, "Drawing saved to the gallery!");

@@ -56,7 +56,6 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Grid of downloadable background images. Releasing an item downloads it, possibly after an
@@ -66,6 +65,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
     public DownloadBgAdapter adapter;
     public static String TAG = ImageStoreActivity.class.getSimpleName();
     public List<AdRecord> records;
+    public ValueEventListener imagesListener;
     public List<AdRecord> fileRecords = new ArrayList<>();
     public RecyclerView recyclerView;
     public ImageView backButton;
@@ -136,9 +136,8 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // loadRemoteImages appends to records without clearing, so the list is emptied
-                // here first to avoid duplicates; loadLocalFiles clears fileRecords itself.
-                records.clear();
+                // records keeps its entries until loadRemoteImages replaces them with the node's
+                // data; loadLocalFiles clears fileRecords itself.
                 loadRemoteImages();
                 loadLocalFiles();
             }
@@ -345,9 +344,9 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                 if (isInternetAvailable()) {
                     if (onValue.equals(interSwitch)) {
                         if (fbType.equals(interAdType)) {
-                            // Shows only if the FB listener reported a load or the ad says it is
-                            // loaded. The count is reset only after a successful show.
-                            if (loadedFbAd == fbInterstitial || fbInterstitial.isAdLoaded()) {
+                            // Shows only if an FB ad was created and the FB listener reported its
+                            // load or the ad says it is loaded. The count is reset only after a successful show.
+                            if (fbInterstitial != null && (loadedFbAd == fbInterstitial || fbInterstitial.isAdLoaded())) {
                                 try {
                                     fbInterstitial.show();
                                     // Back to 1 so the next ad needs adThreshold - 1 plain
@@ -381,6 +380,8 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                                     // The clicked position is passed along here because
                                     // selectedIndex is only read by the FB dismiss handler.
                                     admobInterstitial.setFullScreenContentCallback(new ImageStoreItemTask(this, position));
+                                    // A shown ad is spent; the next one is loaded when it closes.
+                                    admobInterstitial = null;
                                     return;
                                 } catch (Exception e2) {
                                     e2.fillInStackTrace();
@@ -454,10 +455,16 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
 
     public final void loadRemoteImages() {
         swipeRefresh.setRefreshing(true);
-        FirebaseDatabase.getInstance().getReference("ImagesBG").addValueEventListener(new ValueEventListener() {
+        // The listener of an earlier load is removed, so only one listener fills records.
+        if (imagesListener != null) {
+            FirebaseDatabase.getInstance().getReference("ImagesBG").removeEventListener(imagesListener);
+        }
+        imagesListener = FirebaseDatabase.getInstance().getReference("ImagesBG").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
+                    // Each call brings the whole node, so it replaces the entries of the last one.
+                    records.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                         // The child key must be a decimal integer; any other key throws
                         // NumberFormatException out of the callback.
@@ -486,8 +493,18 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
 
             @Override
             public void onCancelled(DatabaseError error) {
+                swipeRefresh.setRefreshing(false);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The node's listener would otherwise keep this activity and rebuild its grid.
+        if (imagesListener != null) {
+            FirebaseDatabase.getInstance().getReference("ImagesBG").removeEventListener(imagesListener);
+        }
+        super.onDestroy();
     }
 
     public final void loadLocalFiles() {
@@ -500,9 +517,9 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                     return name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png");
                 }
             });
-            // listFiles returns null if the path is not a directory or on an I/O error;
-            // requireNonNull then throws instead of looping.
-            for (int i = 0; i < Objects.requireNonNull(list).length; i++) {
+            // listFiles returns null if the path is not a directory or on an I/O error, which
+            // lists nothing.
+            for (int i = 0; list != null && i < list.length; i++) {
                 String temp = list[i].getName();
                 if (!temp.contains(".")) {
                     Log.e(TAG, "if File Name=" + temp);

@@ -214,8 +214,7 @@ public class MainActivity extends AppCompatActivity
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                Log.e(TAG, "No app can open " + url);
             }
         } else {
             Toast.makeText(MainActivity.this, "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
@@ -576,6 +575,8 @@ public class MainActivity extends AppCompatActivity
                                             }
 
                                         });
+                                // A shown ad is spent; the next counted tap needs a new one.
+                                adMobInterstitial = null;
 
                             } catch (Exception e) {
                                 e.fillInStackTrace();
@@ -747,7 +748,8 @@ public class MainActivity extends AppCompatActivity
         int id = item.getItemId();
         // At most one Intent is collected by the branches below and started once after them. The
         // rate and update branches instead start the web link directly and set open only as the
-        // market fallback.
+        // market fallback. The more-apps and privacy links open nothing until the config has
+        // filled their URLs.
         Intent open = null;
         if (id == R.id.nav_what_saver) {
             open = new Intent(MainActivity.this, WhatsActivity.class);
@@ -763,7 +765,7 @@ public class MainActivity extends AppCompatActivity
             } catch (ActivityNotFoundException anfe) {
                 open = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
             }
-        } else if (id == R.id.nav_more_app) {
+        } else if (id == R.id.nav_more_app && moreAppsUrl != null) {
             open = new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppsUrl));
         } else if (id == R.id.nav_update) {
             // The app version here is fixed in code and compared with Double.equals, so only an
@@ -779,7 +781,7 @@ public class MainActivity extends AppCompatActivity
                     open = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
                 }
             }
-        } else if (id == R.id.nav_privacy_policy) {
+        } else if (id == R.id.nav_privacy_policy && privacyPolicyUrl != null) {
             open = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl));
         } else if (id == R.id.nav_share) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);

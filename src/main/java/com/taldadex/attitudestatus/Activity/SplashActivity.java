@@ -131,10 +131,12 @@ public class SplashActivity extends AppCompatActivity {
     public static void launch(final SplashActivity activity, long delay) {
         // Each call replaces the stored handler, so only the latest one is kept in the field.
         activity.handler = new Handler();
-        // Network state is checked again when launch runs. Offline, only a toast appears, and the
-        // restart button is not shown here.
+        // Network state is checked again when launch runs. Offline, a toast appears and the
+        // restart button takes the spinner's place.
         if (!activity.isNetworkConnected()) {
             Toast.makeText(activity, "Please ON Internet Connection!", Toast.LENGTH_SHORT).show();
+            activity.progressLayout.setVisibility(View.GONE);
+            activity.restartButton.setVisibility(View.VISIBLE);
         } else {
             activity.handler.postDelayed(new SplashAdRunnable(activity), delay);
         }
@@ -155,10 +157,14 @@ public class SplashActivity extends AppCompatActivity {
                 // This logs loadTime before it is parsed on the next line, so it shows the earlier
                 // value.
                 Log.e(splashActivity.tag, "Splash GetInterData - " + splashActivity.intersNo + " -- " + splashActivity.interAdId + " -- " + splashActivity.interOnOff + " -- " + splashActivity.loadTime);
-                // AdLoadTime and IntersNo must be decimal integer strings, otherwise parseInt
-                // throws before the counter below is read or written.
-                splashActivity.loadTime = Integer.parseInt(loadTimeString);
-                splashActivity.intersCount = Integer.parseInt(String.valueOf(splashActivity.intersNo));
+                // AdLoadTime and IntersNo must be decimal integer strings. Otherwise the counter
+                // below is neither read nor written, and no ad is requested.
+                try {
+                    splashActivity.loadTime = Integer.parseInt(loadTimeString);
+                    splashActivity.intersCount = Integer.parseInt(String.valueOf(splashActivity.intersNo));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 int adsInAppCount = splashActivity.intersCount;
                 String splash_ad_status = splashActivity.interOnOff;
                 String splash_ad_id = splashActivity.interAdId;

@@ -67,6 +67,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   public RecyclerView statusRecycler;
 
   public DatabaseReference firebaseRef;
+  public ValueEventListener statusListener;
   public StatusAdapter statusAdapter;
   public List<StatusItem> statusList;
   public ClipboardManager clipboardManager;
@@ -183,8 +184,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
-        // Clear first, because loadStatuses appends to statusList.
-        statusList.clear();
+        // The list keeps its entries until loadStatuses replaces them with the node's data.
         loadStatuses(category);
       }
     });
@@ -342,7 +342,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
               prefsEditor.commit();
               prefsEditor.apply();
               // For AdMob the status opens only when the ad is dismissed, and a replacement ad is
-              // loaded at that point.
+              // loaded at that point. A shown ad is spent, so it is let go.
               amInterstitial.setFullScreenContentCallback(new FullScreenContentCallback(){
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -350,6 +350,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
                   loadInterstitialAd(fbAdId, amAdId, adNetwork);
                 }
               });
+              amInterstitial = null;
             } else {
               // amInterstitial stays null until an AdMob load succeeds, so a failed or pending
               // load falls back to opening the status directly.
@@ -381,6 +382,15 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
 
   }
 
+  @Override
+  public void onDestroy() {
+    // The node's listener would otherwise keep this activity and rebuild its list.
+    if (statusListener != null) {
+      firebaseRef.removeEventListener(statusListener);
+    }
+    super.onDestroy();
+  }
+
   public static void openStatusFor(StatusActivity statusActivity, String actionType, int position) {
     statusActivity.openStatus(actionType, position);
   }
@@ -405,6 +415,10 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
 
   public final void loadStatuses(String category) {
     refreshLayout.setRefreshing(true);
+    // The listener of an earlier load is removed, so only one listener fills statusList.
+    if (statusListener != null) {
+      firebaseRef.removeEventListener(statusListener);
+    }
     // Only the exact value "Status" reads the "Status" node; any other value, including null,
     // reads "Other Status".
     if(statusNodeKey.equals(statusSource)) {
@@ -413,7 +427,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
       firebaseRef.keepSynced(true);
       // A persistent listener, so later changes to the node fire onDataChange again and rebuild
       // the adapter.
-      firebaseRef.addValueEventListener(new ValueEventListener() {
+      statusListener = firebaseRef.addValueEventListener(new ValueEventListener() {
         @Override
         public void onCancelled(DatabaseError databaseError) {
           Log.d("AttitudeActivity", "Farebase get Data Error : " + databaseError.getMessage());
@@ -424,14 +438,14 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
           // When the node is missing, nothing is added, the adapter is not replaced and the
           // refresh indicator stays on.
           if (dataSnapshot.exists()) {
+            // Each call brings the whole node, so it replaces the entries of the last one.
+            statusList.clear();
             for (DataSnapshot data : dataSnapshot.getChildren()) {
               // Child keys must be numeric. A non-numeric key throws NumberFormatException, and a
               // null key throws from requireNonNull.
               int statusKey = Integer.parseInt(Objects.requireNonNull(data.getKey()));
               String statusValue = data.child("status").getValue(String.class);
               StatusItem items = new StatusItem(statusKey, statusValue);
-              // Items are appended, not replaced; the refresh handler clears statusList before
-              // reloading so entries are not duplicated.
               statusList.add(items);
             }
             LinearLayoutManager layoutManager = new LinearLayoutManager(StatusActivity.this);
@@ -452,7 +466,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
       Log.e(TAG, "getOther - " + otherNodeKey);
       firebaseRef = FirebaseDatabase.getInstance().getReference("Other Status").child(category);
       firebaseRef.keepSynced(true);
-      firebaseRef.addValueEventListener(new ValueEventListener() {
+      statusListener = firebaseRef.addValueEventListener(new ValueEventListener() {
         @Override
         public void onCancelled(DatabaseError databaseError) {
           Log.d("AttitudeActivity", "Farebase get Data Error : " + databaseError.getMessage());
@@ -461,6 +475,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
           if (dataSnapshot.exists()) {
+            statusList.clear();
             for (DataSnapshot data : dataSnapshot.getChildren()) {
               int statusKey = Integer.parseInt(Objects.requireNonNull(data.getKey()));
               String statusValue = data.child("status").getValue(String.class);

@@ -326,6 +326,8 @@ public class WhatsActivity extends AppCompatActivity {
                         // Here the section is handed to UrlInterstitialTask rather than opened
                         // directly.
                         whatsActivity.amInterstitialAd.setFullScreenContentCallback(new UrlInterstitialTask(whatsActivity, section));
+                        // A shown ad is spent; the next one is loaded when it closes.
+                        whatsActivity.amInterstitialAd = null;
                     } catch (Exception e) {
                         e.fillInStackTrace();
                         Log.e(TAG, "Exception fb - " + e.getMessage());
