@@ -144,8 +144,11 @@ public class EditorTest {
         writeImage(picture, Color.RED);
         ImageCreateActivity editor = openEditor();
         click(editor, R.id.btn_image_bg);
-        tapSheetItem(editor, R.id.recyclerview_image);
+        View background = tapSheetItem(editor, R.id.recyclerview_image);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.imageView_bg).getVisibility());
+        // Tapped twice more before the list has laid itself out again: the second tap is let go.
+        background.performClick();
+        background.performClick();
 
         editor.findViewById(R.id.imageView_bg).setVisibility(View.GONE);
         Robolectric.buildContentProvider(GalleryProvider.class).create("gallery.test");
