@@ -69,6 +69,9 @@ public class DatabaseReference {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                // Listeners added on another file belong to another database.
+                final String file = FirebaseDatabase.file();
+                watches.removeIf(watch -> !watch.file.equals(file));
                 Object root = FirebaseDatabase.readRoot();
                 if (root == null) {
                     DatabaseError error = new DatabaseError("Database file could not be read");
@@ -87,8 +90,7 @@ public class DatabaseReference {
                 }
                 for (Watch watch : new ArrayList<>(watches)) {
                     Object value = FirebaseDatabase.valueAt(root, watch.path);
-                    if (watches.contains(watch) && watch.file.equals(FirebaseDatabase.file())
-                            && !String.valueOf(value).equals(watch.last)) {
+                    if (watches.contains(watch) && !String.valueOf(value).equals(watch.last)) {
                         watch.last = String.valueOf(value);
                         watch.listener.onDataChange(new DataSnapshot(new DatabaseReference(watch.path).getKey(), value));
                     }

@@ -345,7 +345,8 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                     if (onValue.equals(interSwitch)) {
                         if (fbType.equals(interAdType)) {
                             // Shows only if an FB ad was created and the FB listener reported its
-                            // load or the ad says it is loaded. The count is reset only after a successful show.
+                            // load or the ad says it is loaded. The count is reset only after a
+                            // successful show.
                             if (fbInterstitial != null && (loadedFbAd == fbInterstitial || fbInterstitial.isAdLoaded())) {
                                 try {
                                     fbInterstitial.show();
