@@ -3,7 +3,6 @@ package com.taldadex.attitudestatus.Utils;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import app.ads2.AppOpenCallback;
@@ -75,9 +74,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 };
 
         // build the request and load the app-open ad through the ads SDK
-        MyApplication context = this.myApplication;
-        String adUnitId = context.appOpenUnitId;
-        AppOpenAd.load(context, adUnitId, new AdRequest.Builder().build(),
+        AppOpenAd.load(myApplication, myApplication.appOpenUnitId, new AdRequest.Builder().build(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
@@ -94,11 +91,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
             this.appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            // This is the activity that last started or resumed. It is null after any activity is
-            // destroyed, until another one starts.
-            Activity activity = this.currentActivity;
-            // show the ad over the current activity
-            this.appOpenAd.show(activity);
+            // show the ad over the activity that last started or resumed. It is null after any
+            // activity is destroyed, until another one starts.
+            this.appOpenAd.show(this.currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

@@ -15,14 +15,13 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     /**
-     * Only ON_START is forwarded, and only when hasLogger is false. With a logger, bit 1 of the
+     * Only ON_START is forwarded, and only when onAny is false. With a logger, bit 1 of the
      * "onStart" entry marks delivery, so repeated dispatches reach owner.onStart once.
      */
     @Override
-    public void callMethods(final LifecycleOwner lifecycleOwner, final Lifecycle.Event ev, final boolean hasLogger, final MethodCallsLogger logger) {
-        final boolean hasLogger2 = logger != null;
-        if (!hasLogger && ev == Lifecycle.Event.ON_START) {
-            if (hasLogger2) {
+    public void callMethods(final LifecycleOwner lifecycleOwner, final Lifecycle.Event ev, final boolean onAny, final MethodCallsLogger logger) {
+        if (!onAny && ev == Lifecycle.Event.ON_START) {
+            if (logger != null) {
                 // record the call and skip it if onStart was already delivered
                 if (!logger.approveCall("onStart", 1)) {
                     return;

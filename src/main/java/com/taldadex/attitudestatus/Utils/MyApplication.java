@@ -15,7 +15,6 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,12 +63,7 @@ public class MyApplication extends Application {
         // These ids are the only configuration passed to the SDK below.
         List<String> testDeviceIds = Arrays.asList("B7A17FF4D795E17562F8163A4EC2AC16", "7F8F0FB3CA578C146C11BED4C8354BD2");
         // register the test devices with the ads SDK
-        ArrayList<String> testDeviceIdList = new ArrayList<>();
-        testDeviceIdList.clear();
-        if (testDeviceIds != null) {
-            testDeviceIdList.addAll(testDeviceIds);
-        }
-        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIdList).build();
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
 
         //Open Ad
