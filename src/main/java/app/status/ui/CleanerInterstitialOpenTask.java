@@ -20,6 +20,6 @@ public class CleanerInterstitialOpenTask extends FullScreenContentCallback {
         // Opens the section for url with label, then loads the next interstitial using the ids the
         // config callback last stored on the activity.
         WhatsCleanerActivity.openSectionFor(activity, url, label);
-        activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
+        activity.loadInterstitial(activity.fbInterstitialId, activity.amInterstitialId, activity.adNetwork);
     }
 }

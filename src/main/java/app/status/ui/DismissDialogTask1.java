@@ -15,9 +15,9 @@ public class DismissDialogTask1 implements Runnable {
 
     @Override
     public void run() {
-        // Dismisses first, then shows the interstitial with adUnitIdA and empty text. Tasks 1 to 6
+        // Dismisses first, then shows the interstitial with imagesFolder and empty text. Tasks 1 to 6
         // differ only in id.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdA, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.imagesFolder, "");
     }
 }

@@ -16,8 +16,8 @@ public class DismissDialogTask2 implements Runnable {
     @Override
     public void run() {
         // Same order as the other dismiss tasks: dismiss, then show the interstitial using
-        // adUnitIdB with empty text.
+        // videoFolder with empty text.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdB, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.videoFolder, "");
     }
 }

@@ -15,9 +15,9 @@ public class DismissDialogTask3 implements Runnable {
 
     @Override
     public void run() {
-        // Dismiss, then show the interstitial with adUnitIdC. The empty string matches the other
+        // Dismiss, then show the interstitial with audioFolder. The empty string matches the other
         // numbered dismiss tasks.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdC, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.audioFolder, "");
     }
 }

@@ -15,9 +15,9 @@ public class DismissDialogTask4 implements Runnable {
 
     @Override
     public void run() {
-        // Dismiss comes before the interstitial call, which here uses adUnitIdD with an empty
+        // Dismiss comes before the interstitial call, which here uses documentsFolder with an empty
         // string.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdD, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.documentsFolder, "");
     }
 }

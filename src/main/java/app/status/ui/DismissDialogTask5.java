@@ -15,9 +15,9 @@ public class DismissDialogTask5 implements Runnable {
 
     @Override
     public void run() {
-        // The dialog is dismissed first, then the interstitial is shown for adUnitIdE with empty
+        // The dialog is dismissed first, then the interstitial is shown for voiceNotesFolder with empty
         // text.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdE, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.voiceNotesFolder, "");
     }
 }

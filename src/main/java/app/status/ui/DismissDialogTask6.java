@@ -15,9 +15,9 @@ public class DismissDialogTask6 implements Runnable {
 
     @Override
     public void run() {
-        // Dismiss, then show the interstitial for adUnitIdF. The only difference from tasks 1 to 5
+        // Dismiss, then show the interstitial for gifsFolder. The only difference from tasks 1 to 5
         // is the id.
         dialog.dismiss();
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdF, "");
+        WhatsCleanerActivity.showInterstitial(activity, activity.gifsFolder, "");
     }
 }

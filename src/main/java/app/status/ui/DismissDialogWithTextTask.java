@@ -19,7 +19,7 @@ public class DismissDialogWithTextTask implements Runnable {
     public void run() {
         dialog.dismiss();
         // Unlike tasks 1 to 6, this passes the caller's text rather than "", together with
-        // adUnitIdG, after dismissing.
-        WhatsCleanerActivity.showInterstitial(activity, activity.adUnitIdG, text);
+        // statusSection, after dismissing.
+        WhatsCleanerActivity.showInterstitial(activity, activity.statusSection, text);
     }
 }

@@ -16,23 +16,23 @@ public class InterstitialConfigCallback implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot configData) {
-        activity.adSetting = LogHelper.getConfigValue(configData, "IntersNo");
-        activity.bannerAdUnitId = LogHelper.getConfigValue(configData, "InterAdID");
+        activity.intersNo = LogHelper.getConfigValue(configData, "IntersNo");
+        activity.amInterstitialId = LogHelper.getConfigValue(configData, "InterAdID");
         activity.interstitialStatus = LogHelper.getConfigValue(configData, "InterONOFF");
         activity.adNetwork = LogHelper.getConfigValue(configData, "adType");
-        activity.interstitialAdUnitId = LogHelper.getConfigValue(configData, "InterFB");
+        activity.fbInterstitialId = LogHelper.getConfigValue(configData, "InterFB");
 
         // This is logged before parsing, so the raw values show even when parseInt throws.
-        LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.adSetting).append(" -- ").append(activity.bannerAdUnitId).append(" -- "), activity.interstitialStatus, WhatsActivity.TAG);
+        LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ").append(activity.intersNo).append(" -- ").append(activity.amInterstitialId).append(" -- "), activity.interstitialStatus, WhatsActivity.TAG);
         // IntersNo must be a decimal integer: "3" gives adLimit 3. With null or text the load
         // below never runs.
         try {
-            activity.adLimit = Integer.parseInt(activity.adSetting);
+            activity.adLimit = Integer.parseInt(activity.intersNo);
         } catch (NumberFormatException e) {
             return;
         }
         // This runs only after all five fields are set, so the load uses this config's values.
-        activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
+        activity.loadInterstitial(activity.fbInterstitialId, activity.amInterstitialId, activity.adNetwork);
     }
 
     @Override

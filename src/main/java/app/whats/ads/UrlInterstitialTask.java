@@ -18,6 +18,6 @@ public class UrlInterstitialTask extends FullScreenContentCallback {
         // Opens the section first, then requests the next interstitial with whatever ids the
         // activity holds at that moment.
         WhatsActivity.openSectionFor(activity, this.url);
-        activity.loadInterstitial(activity.interstitialAdUnitId, activity.bannerAdUnitId, activity.adNetwork);
+        activity.loadInterstitial(activity.fbInterstitialId, activity.amInterstitialId, activity.adNetwork);
     }
 }

@@ -72,7 +72,7 @@ public class WhatsActivity extends AppCompatActivity {
     public int adCount = 1, adLimit;
 
     //Firebase
-    public String interstitialStatus, adNetwork, interstitialAdUnitId, bannerAdUnitId, adSetting;
+    public String interstitialStatus, adNetwork, fbInterstitialId, amInterstitialId, intersNo;
     public String onValue = "ON", admobType = "ADMB", facebookType = "FB";
 
     @Override
@@ -82,7 +82,7 @@ public class WhatsActivity extends AppCompatActivity {
 
         FirebaseAnalytics.getInstance(this);
 
-        prefs = getSharedPreferences(adCountKey, 0);
+        prefs = getSharedPreferences(adCountKey, MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // This only warns the user; the screen still loads.
@@ -90,9 +90,9 @@ public class WhatsActivity extends AppCompatActivity {
             Toast.makeText(this, "Please Check Internet Connection!", Toast.LENGTH_SHORT).show();
         }
 
-        saverCard = (CardView) findViewById(R.id.cardView_saver);
-        cleanerCard = (CardView) findViewById(R.id.cardView_cleaner);
-        downloadCard = (CardView) findViewById(R.id.cardView_down);
+        saverCard = findViewById(R.id.cardView_saver);
+        cleanerCard = findViewById(R.id.cardView_cleaner);
+        downloadCard = findViewById(R.id.cardView_down);
 
         LogHelper.adsReference("ADS", "WhatsCleanerBanner")
                 .addListenerForSingleValueEvent(new BannerConfigCallback(this));
@@ -127,10 +127,7 @@ public class WhatsActivity extends AppCompatActivity {
         });
     }
 
-    public void loadInterstitial(String fbAdId, String bannerAdId, String adType) {
-
-        // Final copies let the dismiss listener reload with the same ids and type.
-        final String fbI = fbAdId, bI = bannerAdId, t = adType;
+    public void loadInterstitial(final String fbAdId, final String amAdId, final String adType) {
 
         // When offline, nothing is loaded and the previous ad objects are kept.
         if (!isNetworkAvailable()) {
@@ -162,7 +159,7 @@ public class WhatsActivity extends AppCompatActivity {
                     // On the Facebook path the chosen section is opened here, after dismissal, and
                     // the next ad is loaded straight away.
                     startSection(pendingSection);
-                    loadInterstitial(fbI, bI, t);
+                    loadInterstitial(fbAdId, amAdId, adType);
                 }
             };
             this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
@@ -170,12 +167,12 @@ public class WhatsActivity extends AppCompatActivity {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
             // A failure only logs, so amInterstitialAd keeps whatever value it had before.
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, bannerAdId, requestBuilder.build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, amAdId, requestBuilder.build(), new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial) {
                     // amInterstitialAd stays null until
                     // an ad is loaded.
-                    amInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) adMobInterstitial;
+                    amInterstitialAd = adMobInterstitial;
                     Log.e(TAG, "AM Inter onAdLoaded");
 
                 }
@@ -200,12 +197,12 @@ public class WhatsActivity extends AppCompatActivity {
         LogHelper.appendAll(logBuilder, fbBannerId, " ", amBannerId, " ");
         LogHelper.appendAndLog(logBuilder, imageUrl, " ", appUrl, TAG);
 
-        RelativeLayout amBannerContainer = (RelativeLayout) whatsActivity.findViewById(R.id.banner_container);
+        RelativeLayout amBannerContainer = whatsActivity.findViewById(R.id.banner_container);
         com.google.android.gms.ads.AdView adMobBannerView;
 
-        LinearLayout fbBannerContainer = (LinearLayout) whatsActivity.findViewById(R.id.banner_container_fb);
+        LinearLayout fbBannerContainer = whatsActivity.findViewById(R.id.banner_container_fb);
 
-        ImageView imageView = (ImageView) whatsActivity.findViewById(R.id.imageView_custom_ads);
+        ImageView imageView = whatsActivity.findViewById(R.id.imageView_custom_ads);
 
         if (whatsActivity.onValue.equals(bannerStatus)) {
             if (whatsActivity.facebookType.equals(bannerType)) {
@@ -220,8 +217,7 @@ public class WhatsActivity extends AppCompatActivity {
 
                 FbBannerListener adListener = new FbBannerListener(whatsActivity);
 
-                AdView adView = whatsActivity.bannerAdView;
-                adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+                whatsActivity.bannerAdView.loadAd(whatsActivity.bannerAdView.buildLoadAdConfig().withAdListener(adListener).build());
             } else if (whatsActivity.admobType.equals(bannerType)) {
                 imageView.setVisibility(View.GONE);
                 fbBannerContainer.setVisibility(View.GONE);
@@ -244,8 +240,8 @@ public class WhatsActivity extends AppCompatActivity {
 
                 Log.e(TAG, "Not any type banner");
 
-                (com.bumptech.glide.Glide.with(whatsActivity).load(imageUrl)
-                        .placeholder(R.color.colorPrimary))
+                com.bumptech.glide.Glide.with(whatsActivity).load(imageUrl)
+                        .placeholder(R.color.colorPrimary)
                         .into(imageView);
 
                 imageView.setOnClickListener(new UrlClickListener(whatsActivity, appUrl));
@@ -292,7 +288,7 @@ public class WhatsActivity extends AppCompatActivity {
                     // for a later tap.
                     whatsActivity.startSection(section);
                     whatsActivity.loadInterstitial(
-                            whatsActivity.interstitialAdUnitId, whatsActivity.bannerAdUnitId, whatsActivity.adNetwork);
+                            whatsActivity.fbInterstitialId, whatsActivity.amInterstitialId, whatsActivity.adNetwork);
                     Log.e(TAG, "FB ad is Null - not load");
                 } else {
                     try {
@@ -312,7 +308,7 @@ public class WhatsActivity extends AppCompatActivity {
                 if (whatsActivity.amInterstitialAd == null) {
                     // Without a loaded AdMob ad, a load starts and the section opens immediately.
                     whatsActivity.loadInterstitial(
-                            whatsActivity.interstitialAdUnitId, whatsActivity.bannerAdUnitId, whatsActivity.adNetwork);
+                            whatsActivity.fbInterstitialId, whatsActivity.amInterstitialId, whatsActivity.adNetwork);
                     whatsActivity.startSection(section);
                     Log.e(TAG, "AM ad is Null");
                 } else {

@@ -34,8 +34,8 @@ public class NoWAppActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wapp_no);
 
-        SharedPreferences sharedPref1 = getSharedPreferences("Network", MODE_PRIVATE);
-        boolean status = sharedPref1.getBoolean("Status", false);
+        SharedPreferences networkPrefs = getSharedPreferences("Network", MODE_PRIVATE);
+        boolean status = networkPrefs.getBoolean("Status", false);
 
         prefs = this.getSharedPreferences(
                 "PrefsFile", Context.MODE_PRIVATE);

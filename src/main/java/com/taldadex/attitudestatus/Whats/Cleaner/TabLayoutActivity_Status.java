@@ -62,9 +62,9 @@ public class TabLayoutActivity_Status extends AppCompatActivity {
         StringBuilder message = LogHelper.startMessage("LoadBannerFBADMB = ", adState, " ", bannerType, " ");
         LogHelper.appendAll(message, fbBannerId, " ", admobBannerId, " ");
         LogHelper.appendAndLog(message, customImageUrl, " ", customLinkUrl, "MainActivity");
-        RelativeLayout admobContainer = (RelativeLayout) activity.findViewById(R.id.banner_container);
-        LinearLayout fbContainer = (LinearLayout) activity.findViewById(R.id.banner_container_fb);
-        ImageView customAdView = (ImageView) activity.findViewById(R.id.imageView_custom_ads);
+        RelativeLayout admobContainer = activity.findViewById(R.id.banner_container);
+        LinearLayout fbContainer = activity.findViewById(R.id.banner_container_fb);
+        ImageView customAdView = activity.findViewById(R.id.imageView_custom_ads);
         // Tags are compared with equals on the activity's own fields, so a null or unknown
         // bannerType falls through to the custom image branch.
         if (activity.fbTag.equals(bannerType)) {
@@ -76,8 +76,7 @@ public class TabLayoutActivity_Status extends AppCompatActivity {
             fbContainer.addView(activity.fbBannerView = new AdView(activity, fbBannerId, AdSize.BANNER_HEIGHT_50));
             activity.fbBannerView.loadAd();
             TabFbBannerListener fbListener = new TabFbBannerListener(activity);
-            AdView bannerView = activity.fbBannerView;
-            bannerView.loadAd(bannerView.buildLoadAdConfig().withAdListener(fbListener).build());
+            activity.fbBannerView.loadAd(activity.fbBannerView.buildLoadAdConfig().withAdListener(fbListener).build());
         } else if (activity.admobTag.equals(bannerType)) {
             customAdView.setVisibility(View.GONE);
             fbContainer.setVisibility(View.GONE);
@@ -102,9 +101,9 @@ public class TabLayoutActivity_Status extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab_layout);
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
-        Boolean isInternetPresent = false;
+        boolean isInternetPresent = false;
         // If the connectivity lookup throws NullPointerException, isInternetPresent stays false
         // and the warning below is shown.
         try {
@@ -125,9 +124,9 @@ public class TabLayoutActivity_Status extends AppCompatActivity {
         TabLayout tabLayout;
         ViewPager viewPager;
 
-        tabLayout = (TabLayout) this.findViewById(R.id.tabs);
-        viewPager = (ViewPager) this.findViewById(R.id.viewpager);
-        backButton = (ImageView) this.findViewById(R.id.imageView_back_clean);
+        tabLayout = this.findViewById(R.id.tabs);
+        viewPager = this.findViewById(R.id.viewpager);
+        backButton = this.findViewById(R.id.imageView_back_clean);
 
         String category = getIntent().getStringExtra("category");
 

@@ -60,10 +60,10 @@ public class WhatsCleanerActivity extends AppCompatActivity implements StatusLis
     public static String TAG = WhatsCleanerActivity.class.getSimpleName();
 
     /** The sections: WhatsApp's media folders, and the statuses. */
-    public String adUnitIdA = "WhatsApp Images", adUnitIdB = "WhatsApp Video", adUnitIdC = "WhatsApp Audio",
-            adUnitIdD = "WhatsApp Documents", adUnitIdE = "WhatsApp Voice Notes", adUnitIdF = "WhatsApp Animated Gifs",
-            adUnitIdG = "Status";
-    public String interstitialAdUnitId, bannerAdUnitId, adNetwork, adLimitText, interstitialStatus;
+    public String imagesFolder = "WhatsApp Images", videoFolder = "WhatsApp Video", audioFolder = "WhatsApp Audio",
+            documentsFolder = "WhatsApp Documents", voiceNotesFolder = "WhatsApp Voice Notes", gifsFolder = "WhatsApp Animated Gifs",
+            statusSection = "Status";
+    public String fbInterstitialId, amInterstitialId, adNetwork, intersNo, interstitialStatus;
     public int adLimit;
     public SharedPreferences prefs;
     public InterstitialAd fbInterstitial;
@@ -83,10 +83,10 @@ public class WhatsCleanerActivity extends AppCompatActivity implements StatusLis
         prefs = getSharedPreferences("MAINADSCOUNT", MODE_PRIVATE);
 
         List<MediaInfo> sections = new ArrayList<>();
-        sections.add(new MediaInfo("Images", sizeOf(adUnitIdA), "image/*", R.drawable.ic_image_24, R.color.colorPrimary));
-        sections.add(new MediaInfo("Videos", sizeOf(adUnitIdB), "video/*", R.drawable.ic_full, R.color.colorAccent));
-        sections.add(new MediaInfo("Audio", sizeOf(adUnitIdC), "audio/*", R.drawable.ic_share, R.color.canvas));
-        sections.add(new MediaInfo("Documents", sizeOf(adUnitIdD), "*/*", R.drawable.ic_copy, R.color.delete));
+        sections.add(new MediaInfo("Images", sizeOf(imagesFolder), "image/*", R.drawable.ic_image_24, R.color.colorPrimary));
+        sections.add(new MediaInfo("Videos", sizeOf(videoFolder), "video/*", R.drawable.ic_full, R.color.colorAccent));
+        sections.add(new MediaInfo("Audio", sizeOf(audioFolder), "audio/*", R.drawable.ic_share, R.color.canvas));
+        sections.add(new MediaInfo("Documents", sizeOf(documentsFolder), "*/*", R.drawable.ic_copy, R.color.delete));
         RecyclerView recycler = findViewById(R.id.recycler_sections);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(new StatusListAdapter(this, sections, this));
@@ -192,9 +192,9 @@ public class WhatsCleanerActivity extends AppCompatActivity implements StatusLis
         activity.startActivity(intent);
     }
 
-    public void loadInterstitial(String interstitialAdUnitId, String bannerAdUnitId, String adNetwork) {
+    public void loadInterstitial(String fbInterstitialId, String amInterstitialId, String adNetwork) {
         if ("FB".equals(adNetwork)) {
-            fbInterstitial = new InterstitialAd(this, interstitialAdUnitId);
+            fbInterstitial = new InterstitialAd(this, fbInterstitialId);
             fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -224,7 +224,7 @@ public class WhatsCleanerActivity extends AppCompatActivity implements StatusLis
                 }
             }).build());
         } else if ("ADMB".equals(adNetwork)) {
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, bannerAdUnitId, new AdRequest.Builder().build(),
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, amInterstitialId, new AdRequest.Builder().build(),
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {

@@ -106,21 +106,21 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
 
         // The extra must be present, since equals is called on it. Any value other than
         // statusValue or downloadedValue shows neither list and sets no adapter.
-        final String itemName = getIntent().getStringExtra("statusType");
+        final String statusType = getIntent().getStringExtra("statusType");
         // onActionClick rebuilds file paths from this same folder, so the two strings must stay in
         // step.
-        final File decFile = new File(Environment.getExternalStorageDirectory().toString() + "/Attitude Status WP/WSDownloader/");
-        final File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
+        final File downloadFolder = new File(Environment.getExternalStorageDirectory().toString() + "/Attitude Status WP/WSDownloader/");
+        final File statusFolder = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
 
 
-        if (itemName.equals(statusValue)) {
+        if (statusType.equals(statusValue)) {
             downloadRefresh.setVisibility(View.GONE);
             statusRefresh.setVisibility(View.VISIBLE);
 
             // Files are read synchronously on the main thread, so the spinner is switched on and
             // off within this one call.
             statusRefresh.setRefreshing(true);
-            loadStatusFiles(file);
+            loadStatusFiles(statusFolder);
             if (statusList.isEmpty()) {
                 emptyText.setVisibility(View.VISIBLE);
                 statusRecycler.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                 @Override
                 public void onRefresh() {
                     statusList.clear();
-                    loadStatusFiles(file);
+                    loadStatusFiles(statusFolder);
                     statusAdapter = new StatusSaverAdapter(statusList, WPStatusActivity.this);
                     statusRecycler.setHasFixedSize(true);
                     statusRecycler.setLayoutManager(new GridLayoutManager(WPStatusActivity.this, 2));
@@ -154,13 +154,13 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                     statusRefresh.setRefreshing(false);
                 }
             });
-        } else if (itemName.equals(downloadedValue)) {
+        } else if (statusType.equals(downloadedValue)) {
 
             downloadRefresh.setVisibility(View.VISIBLE);
             statusRefresh.setVisibility(View.GONE);
 
             downloadRefresh.setRefreshing(true);
-            loadStatusFiles(decFile);
+            loadStatusFiles(downloadFolder);
             if (statusList.isEmpty()) {
                 emptyText.setVisibility(View.VISIBLE);
                 downloadRecycler.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                 @Override
                 public void onRefresh() {
                     statusList.clear();
-                    loadStatusFiles(decFile);
+                    loadStatusFiles(downloadFolder);
                     downloadAdapter = new StatusDownloaderAdapter(statusList, WPStatusActivity.this);
                     downloadRecycler.setHasFixedSize(true);
                     downloadRecycler.setLayoutManager(new GridLayoutManager(WPStatusActivity.this, 2));
@@ -329,15 +329,15 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
         File[] files = file.listFiles();
         if (files != null) {
             Log.e("WP_Activity", "files not null");
-            for (File file22 : files) {
+            for (File statusFile : files) {
                 Log.e("WP_Activity", "file and files for loop");
                 // Suffixes are case-sensitive: "a.jpg" is listed, but "A.JPG" and "a.jpeg" are
                 // not.
-                if ((file22.getName().endsWith(".jpg") || file22.getName().endsWith(".gif") || file22.getName().endsWith(".mp4")) && !statusList.contains(file22)) {
+                if ((statusFile.getName().endsWith(".jpg") || statusFile.getName().endsWith(".gif") || statusFile.getName().endsWith(".mp4")) && !statusList.contains(statusFile)) {
                     StatusParcelable status = new StatusParcelable();
-                    status.file = file22;
+                    status.file = statusFile;
                     // 0 marks a video, 1 an image
-                    if (file22.getName().endsWith(".mp4")) {
+                    if (statusFile.getName().endsWith(".mp4")) {
                         status.position = 0;
                     } else {
                         status.position = 1;

@@ -159,21 +159,21 @@ public class WPVideoStatusActivity extends AppCompatActivity {
         // With adCounter 3: a stored 1 goes back and stores 2, a stored 2 goes back and stores 3,
         // and a stored 3 tries the ad and resets to 1, so every third exit can show one. With
         // adCounter 0, the stored value is pulled down to 0 each time, so every exit tries the ad.
-        int prefkey1 = prefs.getInt(statusCountKey, 1);
-        Log.e(TAG, "WPVideoStatus Ad count == " + prefkey1);
+        int storedCount = prefs.getInt(statusCountKey, 1);
+        Log.e(TAG, "WPVideoStatus Ad count == " + storedCount);
 
         // The count only grows. A stored value above adCounter, left over after adCounter was
         // lowered, would never match again, so it is pulled down here.
-        if(adCounter < prefkey1) {
+        if(adCounter < storedCount) {
             prefsEditor.putInt(statusCountKey, adCounter);
             prefsEditor.commit();
         }
 
-        int prefkey = prefs.getInt(statusCountKey, 1);
+        int count = prefs.getInt(statusCountKey, 1);
 
         // Only a shown ad resets the count to 1. When the ad cannot be shown (offline, turned off,
         // not loaded, or an error), the count stays at adCounter and the next exit tries again.
-        if (prefkey == adCounter) {
+        if (count == adCounter) {
 
             if (isNetworkAvailable()) {
                 if (adOnValue.equals(adStatus)) {
@@ -241,8 +241,8 @@ public class WPVideoStatusActivity extends AppCompatActivity {
             super.onBackPressed();
             // commit writes synchronously, so the next count is stored even though the activity is
             // already finishing.
-            prefkey = prefkey + 1;
-            statusCount = prefkey;
+            count = count + 1;
+            statusCount = count;
             prefsEditor.putInt(statusCountKey, statusCount);
             prefsEditor.commit();
         }
@@ -337,10 +337,10 @@ public class WPVideoStatusActivity extends AppCompatActivity {
             com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
             com.google.android.gms.ads.interstitial.InterstitialAd.load(WPVideoStatusActivity.this, admobUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                     // Until a load succeeds this stays null, and showAdThenFinish then goes back
                     // without an ad.
-                    admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
+                    admobInterstitial = ad;
                     Log.e(TAG, "AM Inter onAdLoaded");
 
 
