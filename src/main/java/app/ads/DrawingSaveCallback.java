@@ -27,7 +27,7 @@ public class DrawingSaveCallback extends com.google.android.gms.ads.FullScreenCo
         }
         // Whatever the save outcome, a new interstitial load is requested with the activity's
         // current ids.
-        activity.loadInterstitial(activity.fb_id, activity.am_id, activity.fbInterFull);
+        activity.loadInterstitial(activity.fb_id, activity.am_id, activity.interAdType);
     }
 
 }

@@ -22,25 +22,25 @@ public class ImageInterstitialConfigListener implements ValueEventListener {
 
     @Override
     public void onDataChange(@NonNull DataSnapshot data) {
-        activity.adShowFull = data.child("IntersNo").getValue(String.class);
+        activity.intersNo = data.child("IntersNo").getValue(String.class);
         activity.am_id = data.child("InterAdID").getValue(String.class);
-        activity.adTypeFull = data.child("InterONOFF").getValue(String.class);
-        activity.fbInterFull = data.child("adType").getValue(String.class);
+        activity.interOnOff = data.child("InterONOFF").getValue(String.class);
+        activity.interAdType = data.child("adType").getValue(String.class);
         activity.fb_id = data.child("InterFB").getValue(String.class);
 
         String TAG = ImageCreateActivity.TAG;
-        Log.e(TAG, "GetInterData - " + activity.adShowFull + " -- " + activity.am_id + " -- " + activity.adTypeFull);
+        Log.e(TAG, "GetInterData - " + activity.intersNo + " -- " + activity.am_id + " -- " + activity.interOnOff);
         // IntersNo must be decimal text, e.g. "3" gives editCount 3. A null or non-numeric value
         // skips any load.
         try {
-            activity.max_show = Integer.parseInt(activity.adShowFull);
+            activity.max_show = Integer.parseInt(activity.intersNo);
         } catch (NumberFormatException e) {
             return;
         }
-        String bannerType1 = activity.adTypeFull;
+        String bannerType1 = activity.interOnOff;
         // adOnValue is the receiver, so a null InterONOFF simply counts as off.
-        if (activity.inter.equals(bannerType1)) {
-            activity.loadInterstitial(activity.fb_id, activity.am_id, activity.fbInterFull);
+        if (activity.onValue.equals(bannerType1)) {
+            activity.loadInterstitial(activity.fb_id, activity.am_id, activity.interAdType);
         } else {
             Log.e(ImageCreateActivity.TAG, "Ad is Offffff");
         }

@@ -23,17 +23,17 @@ public class ImageStoreInterConfigListener implements ValueEventListener
 
     @Override
     public void onDataChange(DataSnapshot data) {
-        activity.interAdmobId = LogHelper.getConfigValue(data, "IntersNo");
+        activity.intersNo = LogHelper.getConfigValue(data, "IntersNo");
         activity.interAdmobUnit = LogHelper.getConfigValue(data, "InterAdID");
         activity.interSwitch = LogHelper.getConfigValue(data, "InterONOFF");
         activity.interAdType = LogHelper.getConfigValue(data, "adType");
         activity.interFbId = LogHelper.getConfigValue(data, "InterFB");
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ")
-                .append(activity.interAdmobId).append(" -- ")
+                .append(activity.intersNo).append(" -- ")
                 .append(activity.interAdmobUnit).append(" -- "), activity.interSwitch, ImageStoreActivity.TAG);
         // If "IntersNo" is not an integer, neither the switch is checked nor an ad loaded.
         try {
-            activity.adThreshold = Integer.parseInt(activity.interAdmobId);
+            activity.adThreshold = Integer.parseInt(activity.intersNo);
         } catch (NumberFormatException e) {
             return;
         }

@@ -26,7 +26,7 @@ public class MainBannerExitListener implements ValueEventListener {
         String onOff = data.child("BannerONOFF").getValue(String.class);
         String adType = data.child("AdType").getValue(String.class);
         String amBanner = data.child("BannerAM").getValue(String.class);
-        if (activity.inter.equals(onOff) && activity.admb.equals(adType)) {
+        if (activity.onValue.equals(onOff) && activity.admb.equals(adType)) {
             RelativeLayout bannerContainer = activity.exitDailog.findViewById(R.id.banner_container_exits);
             com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(activity);
             bannerView.setAdUnitId(amBanner);

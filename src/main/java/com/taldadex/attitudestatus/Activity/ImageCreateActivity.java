@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -96,7 +97,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
     public ConstraintLayout constraintLayout;
     public TextView textView_status, textView_name;
     public ImageView btn_back, btn_fav, imageView_text_edit, imageView_bg;
-    public LinearLayout btn_bg, btn_word, btn_view, btn_img, btn_multi, btn_line, btn_num, btn_num2, btn_img_bg2, linearLayout_watermark;
+    public LinearLayout btn_background, btn_text_color, btn_gradient, btn_text_shadow, btn_text_size, btn_text_style, btn_text_format, btn_font, btn_pick_image, linearLayout_watermark;
     public String status;
     /**
      * exitDailog confirms leaving the screen, and txtDialog edits the status text.
@@ -112,11 +113,11 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
     /**
      * Starts at 1 because the alignment cycle counts from 1 to 9.
      */
-    public int viewCount = 1;
+    public int alignCount = 1;
     /**
      * Starts at 0 because the style cycle counts from 0 to 3.
      */
-    public int lineCount = 0;
+    public int styleCount = 0;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     /**
@@ -129,16 +130,16 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
 
     public int numberShow = 1;
     /**
-     * adTypeFull is compared with this value and the banner's adOn flag to decide whether ads run
+     * interOnOff is compared with this value and the banner's adOn flag to decide whether ads run
      * at all.
      */
-    public String inter = "ON";
+    public String onValue = "ON";
     /**
      * These two values choose the ad network for both the interstitial and the banner.
      */
     public String admb = "ADMB";
     public String fb = "FB";
-    public String adTypeFull, fbInterFull, adShowFull, fb_id, am_id;
+    public String interOnOff, interAdType, intersNo, fb_id, am_id;
     /**
      * Compared with the stored save counter. It stays 0 until it is assigned.
      */
@@ -200,7 +201,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                         public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
                             // A non-null value means an AdMob interstitial is ready to show on the
                             // next eligible save.
-                            admb_interstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
+                            admb_interstitial = loadedAd;
                             Log.e(TAG, "AM Inter onAdLoaded");
                         }
 
@@ -217,9 +218,9 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only a successful result (-1 is RESULT_OK) for request 1001 is handled. Any other result
-        // leaves the background unchanged.
-        if (resultCode == -1 && requestCode == 1001) {
+        // Only a successful result for request 1001 is handled. Any other result leaves the
+        // background unchanged.
+        if (resultCode == RESULT_OK && requestCode == 1001) {
             android.net.Uri uri = intent.getData();
             String projection[] = new String[1];
             // The MediaStore "_data" column gives a file path, which BitmapFactory.decodeFile
@@ -276,41 +277,41 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
         setContentView(R.layout.activity_image_create);
         FirebaseAnalytics.getInstance(this);
 
-        btn_back = (ImageView) findViewById(R.id.imageView_back);
-        constraintLayout = (ConstraintLayout) findViewById(R.id.constraintLayout_image);
-        textView_status = (TextView) findViewById(R.id.textView_status);
-        imageView_bg = (ImageView) findViewById(R.id.imageView_bg);
-        linearLayout_watermark = (LinearLayout) findViewById(R.id.linearLayout_watermark);
-        textView_name = (TextView) findViewById(R.id.textView_name);
-        btn_bg = (LinearLayout) findViewById(R.id.btn_background);
-        btn_word = (LinearLayout) findViewById(R.id.btn_text_color);
-        btn_view = (LinearLayout) findViewById(R.id.btn_gradient);
-        btn_multi = (LinearLayout) findViewById(R.id.btn_text_size);
-        btn_line = (LinearLayout) findViewById(R.id.btn_text_style);
-        btn_img_bg2 = (LinearLayout) findViewById(R.id.btn_pick_image);
+        btn_back = findViewById(R.id.imageView_back);
+        constraintLayout = findViewById(R.id.constraintLayout_image);
+        textView_status = findViewById(R.id.textView_status);
+        imageView_bg = findViewById(R.id.imageView_bg);
+        linearLayout_watermark = findViewById(R.id.linearLayout_watermark);
+        textView_name = findViewById(R.id.textView_name);
+        btn_background = findViewById(R.id.btn_background);
+        btn_text_color = findViewById(R.id.btn_text_color);
+        btn_gradient = findViewById(R.id.btn_gradient);
+        btn_text_size = findViewById(R.id.btn_text_size);
+        btn_text_style = findViewById(R.id.btn_text_style);
+        btn_pick_image = findViewById(R.id.btn_pick_image);
 
-        btn_num2 = (LinearLayout) findViewById(R.id.btn_font);
-        btn_num = (LinearLayout) findViewById(R.id.btn_text_format);
-        btn_share = (LinearLayout) findViewById(R.id.btn_share);
-        btn_save = (LinearLayout) findViewById(R.id.btn_save);
-        btn_img = (LinearLayout) findViewById(R.id.btn_text_shadow);
-        btn_img_bg = (LinearLayout) findViewById(R.id.btn_image_bg);
+        btn_font = findViewById(R.id.btn_font);
+        btn_text_format = findViewById(R.id.btn_text_format);
+        btn_share = findViewById(R.id.btn_share);
+        btn_save = findViewById(R.id.btn_save);
+        btn_text_shadow = findViewById(R.id.btn_text_shadow);
+        btn_img_bg = findViewById(R.id.btn_image_bg);
 
-        btn_fav = (ImageView) findViewById(R.id.imageView_favo);
-        imageView_text_edit = (ImageView) findViewById(R.id.imageView_text_edit);
+        btn_fav = findViewById(R.id.imageView_favo);
+        imageView_text_edit = findViewById(R.id.imageView_text_edit);
 
         exitDailog = new Dialog(this);
         exitDailog.setContentView(R.layout.dialog_exit_edit_activity_layout);
         exitDailog.setCancelable(false);
         // The dialog is full width and wraps its content in height. Because it cannot be
         // cancelled, only its buttons close it.
-        exitDailog.getWindow().setLayout(-1, -2);
+        exitDailog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         txtDialog = new Dialog(this);
         txtDialog.setContentView(R.layout.dialog_edit_text_layout);
         txtDialog.setCancelable(false);
         // This dialog also closes only through its own buttons.
-        txtDialog.getWindow().setLayout(-1, -2);
+        txtDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // This only warns; editing continues without a connection.
         if (!isNetworkConnected()) {
@@ -354,7 +355,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
         // chosen.
         typeface = Typeface.createFromAsset(getAssets(), fontName);
         textView_status.setTypeface(typeface);
-        btn_bg.setOnClickListener(new View.OnClickListener() {
+        btn_background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ColorPickerClickListener colorSelectedListener = new ColorPickerClickListener() {
@@ -374,7 +375,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 };
                 ColorPickerDialogBuilder.with(ImageCreateActivity.this)
                         .setTitle("Choose color")
-                        .initialColor(-1)
+                        .initialColor(Color.WHITE)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorChangedListener(new OnColorChangedListener() {
@@ -388,14 +389,14 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                         .show();
             }
         });
-        btn_img_bg2.setOnClickListener(new View.OnClickListener() {
+        btn_pick_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pickImage(ImageCreateActivity.this);
                 Log.d(TAG, "btn_add_image_clicked");
             }
         });
-        btn_word.setOnClickListener(new View.OnClickListener() {
+        btn_text_color.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ColorPickerClickListener colorSelectedListener = new ColorPickerClickListener() {
@@ -413,7 +414,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 };
                 ColorPickerDialogBuilder.with(ImageCreateActivity.this)
                         .setTitle("Choose color")
-                        .initialColor(-1)
+                        .initialColor(Color.WHITE)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorChangedListener(new OnColorChangedListener() {
@@ -429,7 +430,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
         });
 
 
-        btn_view.setOnClickListener(new View.OnClickListener() {
+        btn_gradient.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The index bound 26 must equal the number of colors in the array. Adding or
@@ -504,7 +505,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
             }
         });
 
-        btn_multi.setOnClickListener(new View.OnClickListener() {
+        btn_text_size.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A single fragment instance is kept and reused. The listener is set again on
@@ -517,29 +518,29 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 textSizeFragment.show(getSupportFragmentManager(), textSizeFragment.getTag());
             }
         });
-        btn_line.setOnClickListener(new View.OnClickListener() {
+        btn_text_style.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each tap moves to the next style: bold, bold italic, italic, then normal, which
-                // returns lineCount to 0. The style is applied on top of the current font, so a
+                // returns styleCount to 0. The style is applied on top of the current font, so a
                 // font change keeps working with it.
-                if (lineCount == 0) {
+                if (styleCount == 0) {
                     textView_status.setTypeface(typeface, Typeface.BOLD);
-                } else if (lineCount == 1) {
+                } else if (styleCount == 1) {
                     textView_status.setTypeface(typeface, Typeface.BOLD_ITALIC);
-                } else if (lineCount == 2) {
+                } else if (styleCount == 2) {
                     textView_status.setTypeface(typeface, Typeface.ITALIC);
-                } else if (lineCount == 3) {
+                } else if (styleCount == 3) {
                     textView_status.setTypeface(typeface, Typeface.NORMAL);
-                    lineCount = 0;
+                    styleCount = 0;
                     return;
                 } else {
                     return;
                 }
-                lineCount++;
+                styleCount++;
             }
         });
-        btn_img.setOnClickListener(new View.OnClickListener() {
+        btn_text_shadow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // There are six shadow steps, each with a larger blur. After the sixth the cycle
@@ -565,7 +566,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 }
             }
         });
-        btn_num2.setOnClickListener(new View.OnClickListener() {
+        btn_font.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reused like the text size fragment. Setting the listener here routes the chosen
@@ -579,36 +580,36 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
             }
         });
 
-        btn_num.setOnClickListener(new View.OnClickListener() {
+        btn_text_format.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("RtlHardcoded")
             @Override
             public void onClick(View view) {
                 // Each tap moves the text to the next of nine positions. The ninth centers it and
-                // resets viewCount to 1, and any value outside 1 to 9 is ignored.
-                if (viewCount == 1) {
+                // resets alignCount to 1, and any value outside 1 to 9 is ignored.
+                if (alignCount == 1) {
                     textView_status.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-                } else if (viewCount == 2) {
+                } else if (alignCount == 2) {
                     textView_status.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                } else if (viewCount == 3) {
+                } else if (alignCount == 3) {
                     textView_status.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-                } else if (viewCount == 4) {
+                } else if (alignCount == 4) {
                     textView_status.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
-                } else if (viewCount == 5) {
+                } else if (alignCount == 5) {
                     textView_status.setGravity(Gravity.TOP | Gravity.LEFT);
-                } else if (viewCount == 6) {
+                } else if (alignCount == 6) {
                     textView_status.setGravity(Gravity.TOP | Gravity.RIGHT);
-                } else if (viewCount == 7) {
+                } else if (alignCount == 7) {
                     textView_status.setGravity(Gravity.BOTTOM | Gravity.LEFT);
-                } else if (viewCount == 8) {
+                } else if (alignCount == 8) {
                     textView_status.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-                } else if (viewCount == 9) {
+                } else if (alignCount == 9) {
                     textView_status.setGravity(Gravity.CENTER);
-                    viewCount = 1;
+                    alignCount = 1;
                     return;
                 } else {
                     return;
                 }
-                viewCount++;
+                alignCount++;
             }
         });
 
@@ -758,8 +759,8 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                                 // 3. The third save sees 3, shows an ad and resets the count to 1.
                                 if (numberShowSaved == max_show) {
                                     if (isNetworkConnected()) {
-                                        if (inter.equals(adTypeFull)) {
-                                            if (fb.equals(fbInterFull)) {
+                                        if (onValue.equals(interOnOff)) {
+                                            if (fb.equals(interAdType)) {
                                                 if (facebookInterstitial == fb_interstitial || fb_interstitial.isAdLoaded()) {
                                                     try {
                                                         fb_interstitial.show();
@@ -790,15 +791,15 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                                                     // When no ad is ready, the saved message is shown at
                                                     // once and a new load starts, so an ad may be ready
                                                     // when the counter next reaches max_show.
-                                                    loadInterstitial(fb_id, am_id, fbInterFull);
+                                                    loadInterstitial(fb_id, am_id, interAdType);
                                                     Log.e(TAG, "FB ad is Null - not load");
                                                 }
-                                            } else if (admb.equals(fbInterFull)) {
+                                            } else if (admb.equals(interAdType)) {
                                                 if (admb_interstitial == null) {
                                                     // The AdMob interstitial stays null until a load
                                                     // succeeds. Each save that finds it null starts
                                                     // another load and reports the save directly.
-                                                    loadInterstitial(fb_id, am_id, fbInterFull);
+                                                    loadInterstitial(fb_id, am_id, interAdType);
                                                     if (address != null) {
                                                         Log.e(TAG, "Drawing saved to the gallery!");
 
@@ -912,9 +913,9 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 // The dialog is pre-filled with the current status text, and its button listeners
                 // are replaced on every open.
                 final String status = textView_status.getText().toString();
-                Button btn_add_txt = (Button) txtDialog.findViewById(R.id.btn_add);
-                ImageView imgstrClose = (ImageView) txtDialog.findViewById(R.id.imageView_cancel);
-                final EditText txtstr = (EditText) txtDialog.findViewById(R.id.editText_text);
+                Button btn_add_txt = txtDialog.findViewById(R.id.btn_add);
+                ImageView imgstrClose = txtDialog.findViewById(R.id.imageView_cancel);
+                final EditText txtstr = txtDialog.findViewById(R.id.editText_text);
                 txtstr.setText(status);
 
                 btn_add_txt.setOnClickListener(new ImageCreateTextConfirmListener(ImageCreateActivity.this, txtstr));
@@ -960,13 +961,13 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
      */
     public static void loadBanner(final ImageCreateActivity imageCreateActivity, String adOn, String adType, String fbADId, String admbADId, String customADLink, String customADURL) {
         Log.e(TAG, "LoadBannerFBADMB = " + adOn + " " + adType + " " + fbADId + " " + admbADId + " " + customADLink + " " + customADURL);
-        RelativeLayout adView = (RelativeLayout) imageCreateActivity.findViewById(R.id.banner_container);
-        LinearLayout adView_Fb = (LinearLayout) imageCreateActivity.findViewById(R.id.banner_container_fb);
-        final ImageView customImg = (ImageView) imageCreateActivity.findViewById(R.id.imageView_custom_ads);
+        RelativeLayout adView = imageCreateActivity.findViewById(R.id.banner_container);
+        LinearLayout adView_Fb = imageCreateActivity.findViewById(R.id.banner_container_fb);
+        final ImageView customImg = imageCreateActivity.findViewById(R.id.imageView_custom_ads);
 
         // The banner loads only when adOn is "ON". "FB" and "ADMB" pick a network; any other type
         // shows the custom image that opens customADURL.
-        if (imageCreateActivity.inter.equals(adOn)) {
+        if (imageCreateActivity.onValue.equals(adOn)) {
             if (imageCreateActivity.fb.equals(adType)) {
                 customImg.setVisibility(View.GONE);
                 adView.setVisibility(View.GONE);
@@ -1005,7 +1006,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                 customImg.setVisibility(View.VISIBLE);
 
                 Log.e(TAG, "Not any type banner");
-                (com.bumptech.glide.Glide.with(imageCreateActivity).load(customADLink).placeholder(R.color.colorPrimary)).into(customImg);
+                com.bumptech.glide.Glide.with(imageCreateActivity).load(customADLink).placeholder(R.color.colorPrimary).into(customImg);
                 customImg.setOnClickListener(new BannerImageClickListener(imageCreateActivity, customADURL));
             }
         } else {
@@ -1025,12 +1026,12 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
     public void onIndexSelected(int position) {
         // The selected position is used directly as the text size in scaled pixels, so position 20
         // gives 20sp.
-        textView_status.setTextSize((float) position);
+        textView_status.setTextSize(position);
     }
 
     @Override
-    public void onStringSelected(String fontLink) {
-        ((com.bumptech.glide.Glide.with(this).load(fontLink).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_image_24)).into(imageView_bg);
+    public void onStringSelected(String imageLink) {
+        com.bumptech.glide.Glide.with(this).load(imageLink).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).into(imageView_bg);
         // The image view is shown again here, since the color and gradient buttons hide it.
         imageView_bg.setVisibility(View.VISIBLE);
     }
@@ -1044,8 +1045,8 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
     }
 
     public void showExitDialog() {
-        Button btn_ok = (Button) exitDailog.findViewById(R.id.btn_back);
-        Button btn_cancel = (Button) exitDailog.findViewById(R.id.btn_cancel);
+        Button btn_ok = exitDailog.findViewById(R.id.btn_back);
+        Button btn_cancel = exitDailog.findViewById(R.id.btn_cancel);
         // The listeners are set again on each show. Back and the back arrow both go through this
         // dialog rather than closing the screen directly.
         btn_ok.setOnClickListener(new View.OnClickListener() {

@@ -93,7 +93,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
     public String storeCountKey = "STORECOUNT";
     public int adCount = 1;
     public String interSwitch;
-    public String interAdmobId;
+    public String intersNo;
     public String interFbId;
     public String interAdmobUnit;
     public String interAdType;
@@ -119,7 +119,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
 
         // The counter is kept under storeCountKey inside the preferences file named by
         // mainAdsCountKey, and defaults to 1.
-        prefs = getSharedPreferences(mainAdsCountKey, 0);
+        prefs = getSharedPreferences(mainAdsCountKey, MODE_PRIVATE);
         editor = prefs.edit();
 
         records = new ArrayList<>();
@@ -152,10 +152,10 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
     }
 
     // Shows a Facebook, AdMob or custom image banner depending on the banner type
-    public static void loadBanner(ImageStoreActivity activity, String adType, String bannerType, String fb, String admob, String custom, String customLink) {
+    public static void loadBanner(ImageStoreActivity activity, String bannerStatus, String bannerType, String fb, String admob, String custom, String customLink) {
         // Exactly one of the three containers is made visible: "FB", "ADMB", or the custom image
         // for any other type.
-        Log.e(TAG, "LoadBannerFBADMB = " + adType + " " + bannerType + " " + fb + " " + admob + " " + custom + " " + customLink);
+        Log.e(TAG, "LoadBannerFBADMB = " + bannerStatus + " " + bannerType + " " + fb + " " + admob + " " + custom + " " + customLink);
         RelativeLayout admobLay = activity.findViewById(R.id.banner_container);
         LinearLayout fbLay = activity.findViewById(R.id.banner_container_fb);
         ImageView cusLay = activity.findViewById(R.id.imageView_custom_ads);
@@ -169,8 +169,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
             fbLay.addView(activity.fbBanner);
             activity.fbBanner.loadAd();
             ImageStoreFbAdListener listener = new ImageStoreFbAdListener(activity);
-            AdView bannerAdView = activity.fbBanner;
-            bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(listener).build());
+            activity.fbBanner.loadAd(activity.fbBanner.buildLoadAdConfig().withAdListener(listener).build());
 
         } else if (activity.admobType.equals(bannerType)) {
 
@@ -190,9 +189,9 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
             fbLay.setVisibility(View.GONE);
             cusLay.setVisibility(View.VISIBLE);
             Log.e(TAG, "Not any type banner");
-            (com.bumptech.glide.Glide.with(activity)
+            com.bumptech.glide.Glide.with(activity)
                     .load(custom)
-                    .placeholder(R.color.colorPrimary))
+                    .placeholder(R.color.colorPrimary)
                     .into(cusLay);
             // The custom banner opens customLink when tapped.
             cusLay.setOnClickListener(new BannerClickListener(activity, customLink));
@@ -201,10 +200,10 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
     }
 
     // Loads a Facebook or AdMob interstitial depending on the ad type
-    public void loadInterstitial(final String finbId, final String admb, final String ty) {
+    public void loadInterstitial(final String fbId, final String admobId, final String adType) {
         if (isInternetAvailable()) {
-            if (fbType.equals(ty)) {
-                fbInterstitial = new InterstitialAd(this, finbId);
+            if (fbType.equals(adType)) {
+                fbInterstitial = new InterstitialAd(this, fbId);
                 AbstractAdListener listener = new AbstractAdListener() {
                     @Override
                     public void onAdLoaded(Ad ad) {
@@ -224,20 +223,19 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                         // the last release. Then a fresh interstitial is requested for the next
                         // threshold hit.
                         downloadImage(records.get(selectedIndex).text, records.get(selectedIndex).name);
-                        loadInterstitial(finbId, admb, ty);
+                        loadInterstitial(fbId, admobId, adType);
                     }
 
                 };
-                InterstitialAd interstitialAd = fbInterstitial;
-                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
+                fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
                 return;
-            } else if (admobType.equals(ty)) {
+            } else if (admobType.equals(adType)) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback callback = new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
-                        admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                        admobInterstitial = ad;
                         Log.e(TAG, "AM Inter onAdLoaded");
                     }
 
@@ -248,7 +246,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
 
 
                 };
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, admb, builder.build(), callback);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, admobId, builder.build(), callback);
                 return;
             } else {
                 Log.e(TAG, "ad not ON");
@@ -429,11 +427,10 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
             DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(link);
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            // 3 is NETWORK_MOBILE | NETWORK_WIFI and 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED. The
-            // file is always saved as name + ".jpg" in the same folder loadLocalFiles scans, which
-            // is what lets the delete check match it afterwards. The folder is not one of the
+            // The file is always saved as name + ".jpg" in the same folder loadLocalFiles scans,
+            // which is what lets the delete check match it afterwards. The folder is not one of the
             // standard public directories, so it is given as a file URI.
-            request.setAllowedNetworkTypes(3).setAllowedOverRoaming(false).setTitle(name).setMimeType("image/jpeg").setNotificationVisibility(1).setDestinationUri(Uri.fromFile(new File(file, name + ".jpg")));
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setAllowedOverRoaming(false).setTitle(name).setMimeType("image/jpeg").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationUri(Uri.fromFile(new File(file, name + ".jpg")));
 
             manager.enqueue(request);
             Toast.makeText(this, "Image download started.", Toast.LENGTH_SHORT).show();
@@ -533,7 +530,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                 }
                 // The id is the position in this listing, not a database id, and listFiles gives
                 // no ordering guarantee.
-                fileRecords.add(new AdRecord(i, list[i].getAbsolutePath().toString(), temp));
+                fileRecords.add(new AdRecord(i, list[i].getAbsolutePath(), temp));
                 Log.e(TAG, "File Name is - " + temp);
             }
             return;

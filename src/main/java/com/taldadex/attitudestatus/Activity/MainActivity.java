@@ -56,7 +56,6 @@ import app.model.AdKeyPair;
 import app.model.AdUnitInfo;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -469,11 +468,11 @@ public class MainActivity extends AppCompatActivity
      */
     public final void showAdThenOpenCategory(final int position, final String category, final String adNetwork) {
         // [Show Interstitial ad & Start Status Activity]
-        final int i = preferences.getInt(mainCountKey, 1);
-        Log.e(TAG, "MAIN Category Ad count == " + i);
+        final int storedCount = preferences.getInt(mainCountKey, 1);
+        Log.e(TAG, "MAIN Category Ad count == " + storedCount);
         // A stored count above numberShow, for example after numberShow was lowered, is clamped
         // down to it. Without this the equality check below would never match again.
-        if (numberShow < i) {
+        if (numberShow < storedCount) {
             preferencesEditor.putInt(mainCountKey, numberShow);
             preferencesEditor.commit();
         }
@@ -735,7 +734,7 @@ public class MainActivity extends AppCompatActivity
             adLayout.setVisibility(View.GONE);
             customAds.setVisibility(View.VISIBLE);
             Log.e(TAG, "Not any type banner");
-            ((RequestBuilder) Glide.with(activity).load(imageUrl).placeholder(R.color.colorPrimary)).into(customAds);
+            Glide.with(activity).load(imageUrl).placeholder(R.color.colorPrimary).into(customAds);
             // A tap on the custom image goes to adUrl through MainUrlClickListener.
             customAds.setOnClickListener(new MainUrlClickListener(activity, adUrl));
 
@@ -901,7 +900,6 @@ public class MainActivity extends AppCompatActivity
         exitRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {

@@ -1,5 +1,6 @@
 package com.taldadex.attitudestatus.Activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,8 +26,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.taldadex.attitudestatus.R;
 
-import java.util.ArrayList;
-
 public class SplashActivity extends AppCompatActivity {
     public Handler handler;
     public InterstitialAd interstitialAd;
@@ -46,21 +45,14 @@ public class SplashActivity extends AppCompatActivity {
     public String countKey = "SPLASHCOUNT";
     public int adCount = 1;
 
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         FirebaseAnalytics.getInstance(this);
-        this.restartButton = (CardView) findViewById(R.id.cardView_restart_btn);
-        this.progressLayout = (ConstraintLayout) findViewById(R.id.constraintLayout_progress);
-        // Mode 0 is MODE_PRIVATE, so the counter file belongs to this app.
-        this.prefs = getSharedPreferences(this.prefsName, 0);
+        this.restartButton = findViewById(R.id.cardView_restart_btn);
+        this.progressLayout = findViewById(R.id.constraintLayout_progress);
+        this.prefs = getSharedPreferences(this.prefsName, MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         if (!isNetworkConnected()) {
             new Handler().postDelayed(new Runnable(){
@@ -83,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (SplashActivity.this.loadTime == 0) {
                         SplashActivity.this.loadTime = 7000;
                     }
-                    SplashActivity.launch(SplashActivity.this, (long) SplashActivity.this.loadTime);
+                    SplashActivity.launch(SplashActivity.this, SplashActivity.this.loadTime);
                 }
             }, 2000L);
         }
@@ -102,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
                             if (SplashActivity.this.loadTime == 0) {
                                 SplashActivity.this.loadTime = 3000;
                             }
-                            SplashActivity.launch(SplashActivity.this, (long) SplashActivity.this.loadTime);
+                            SplashActivity.launch(SplashActivity.this, SplashActivity.this.loadTime);
                         }
                     }, 3500L);
                     return;
@@ -117,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
     public boolean isNetworkConnected() {
         try {
             // A null service or null active network counts as disconnected.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                 return false;
             }
@@ -147,63 +139,58 @@ public class SplashActivity extends AppCompatActivity {
         LogHelper.adsReference("ADS", "MainInters").addListenerForSingleValueEvent(new ValueEventListener(){
             @Override
             public void onDataChange(DataSnapshot data) {
-                SplashActivity splashActivity = SplashActivity.this;
-                splashActivity.intersNo = LogHelper.getConfigValue(data, "IntersNo");
-                splashActivity.interAdId = LogHelper.getConfigValue(data, "InterAdID");
-                splashActivity.interFbId = LogHelper.getConfigValue(data, "InterFB");
-                splashActivity.interOnOff = LogHelper.getConfigValue(data, "InterONOFF");
+                intersNo = LogHelper.getConfigValue(data, "IntersNo");
+                interAdId = LogHelper.getConfigValue(data, "InterAdID");
+                interFbId = LogHelper.getConfigValue(data, "InterFB");
+                interOnOff = LogHelper.getConfigValue(data, "InterONOFF");
                 String adType = LogHelper.getConfigValue(data, "adType");
                 String loadTimeString = LogHelper.getConfigValue(data, "AdLoadTime");
                 // This logs loadTime before it is parsed on the next line, so it shows the earlier
                 // value.
-                Log.e(splashActivity.tag, "Splash GetInterData - " + splashActivity.intersNo + " -- " + splashActivity.interAdId + " -- " + splashActivity.interOnOff + " -- " + splashActivity.loadTime);
+                Log.e(tag, "Splash GetInterData - " + intersNo + " -- " + interAdId + " -- " + interOnOff + " -- " + loadTime);
                 // AdLoadTime and IntersNo must be decimal integer strings. Otherwise the counter
                 // below is neither read nor written, and no ad is requested.
                 try {
-                    splashActivity.loadTime = Integer.parseInt(loadTimeString);
-                    splashActivity.intersCount = Integer.parseInt(String.valueOf(splashActivity.intersNo));
+                    loadTime = Integer.parseInt(loadTimeString);
+                    intersCount = Integer.parseInt(intersNo);
                 } catch (NumberFormatException e) {
                     return;
                 }
-                int adsInAppCount = splashActivity.intersCount;
-                String splash_ad_status = splashActivity.interOnOff;
-                String splash_ad_id = splashActivity.interAdId;
-                String splash_fb_ad_id = splashActivity.interFbId;
-                int storedCount = splashActivity.prefs.getInt(splashActivity.countKey, 1);
-                Log.e(splashActivity.tag, "Splash Ad count == " + storedCount);
+                int storedCount = prefs.getInt(countKey, 1);
+                Log.e(tag, "Splash Ad count == " + storedCount);
                 // Clamp the stored launch count to the configured limit
-                if (adsInAppCount < storedCount) {
-                    splashActivity.prefsEditor.putInt(splashActivity.countKey, adsInAppCount);
+                if (intersCount < storedCount) {
+                    prefsEditor.putInt(countKey, intersCount);
                     // commit writes synchronously before the count is read back below.
-                    splashActivity.prefsEditor.commit();
+                    prefsEditor.commit();
                 }
-                int adCount = splashActivity.prefs.getInt(splashActivity.countKey, 1);
+                int adCount = prefs.getInt(countKey, 1);
                 // The counter starts at 1 and rises by one per launch until it equals IntersNo.
                 // With IntersNo 3, launches read 1, 2, then 3, and only the third loads an ad.
                 // Nothing here resets the count, so later launches stay at 3 and keep loading.
-                if (adCount == adsInAppCount) {
+                if (adCount == intersCount) {
                     // The match is case-sensitive. Calling equals on the constant also treats a
                     // null status as off.
-                    if (splashActivity.onValue.equals(splash_ad_status)) {
-                        Log.e(splashActivity.tag, "Splash Inters is == ON - " + adCount);
+                    if (onValue.equals(interOnOff)) {
+                        Log.e(tag, "Splash Inters is == ON - " + adCount);
                         // Only the "ADMB" type requests an ad. Any other type is logged and
                         // skipped.
                         if ("ADMB".equals(adType)) {
                             AdRequest adRequest = new AdRequest.Builder().build();
-                            InterstitialAd.load(splashActivity, splash_ad_id, adRequest, new SplashInterstitialLoadCallback(splashActivity));
+                            InterstitialAd.load(SplashActivity.this, interAdId, adRequest, new SplashInterstitialLoadCallback(SplashActivity.this));
                             return;
                         }
-                        Log.e(splashActivity.tag, "Splash Ad not Admb type ad");
+                        Log.e(tag, "Splash Ad not Admb type ad");
                         return;
                     }
-                    Log.e(splashActivity.tag, "Splash AM is OFF");
+                    Log.e(tag, "Splash AM is OFF");
                     return;
                 }
 
                 int nextCount = adCount + 1;
-                splashActivity.adCount = nextCount;
-                splashActivity.prefsEditor.putInt(splashActivity.countKey, nextCount);
-                splashActivity.prefsEditor.commit();
+                SplashActivity.this.adCount = nextCount;
+                prefsEditor.putInt(countKey, nextCount);
+                prefsEditor.commit();
             }
 
             // On cancellation loadTime stays 0, so the callers' defaults apply and no ad is

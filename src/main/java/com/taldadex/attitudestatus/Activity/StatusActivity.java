@@ -160,7 +160,6 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
     }
 
     statusSource = getIntent().getStringExtra("Status");
-    getIntent().getStringExtra("Other");
     category = getIntent().getStringExtra("category");
 
     titleText.setText(category);
@@ -263,8 +262,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
     // match and the tap removes it.
     String text = statusList.get(position).text;
     FavoriteDbHelper favoriteDbHelper = new FavoriteDbHelper(this);
-    List<StatusItem> favoStatusList = new ArrayList<>();
-    favoStatusList = favoriteDbHelper.getFavorites();
+    List<StatusItem> favoStatusList = favoriteDbHelper.getFavorites();
     boolean gotStatus = false;
     for (int posi = 0; posi < favoStatusList.size(); posi++){
       String favoText = favoStatusList.get(posi).text;
@@ -276,9 +274,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
     if (gotStatus){
       statusDbHelper.removeFavorite(text, view.getContext());
     } else {
-      int id = statusList.get(position).id;
-      String text2 = statusList.get(position).text;
-      statusDbHelper.addFavorite(text2, this);
+      statusDbHelper.addFavorite(text, this);
     }
 
     // Redraws every row so the favorite state shown matches the database.
