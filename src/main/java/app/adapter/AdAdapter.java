@@ -43,11 +43,9 @@ public class AdAdapter extends RecyclerView.Adapter {
         AdViewHolder container = (AdViewHolder) holder;
         AdUnitInfo ad = this.items.get(position);
         // load the image with Glide into the thumbnail
-        ((com.bumptech.glide.Glide.with(this.context).load(ad.title).placeholder(R.color.colorPrimary)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(container.thumbnail);
-        // The fields map as follows: ad.title is the image source, ad.url is the title text, and
-        // ad.linkUrl is the button text. Keep this mapping when changing AdUnitInfo.
-        container.titleText.setText(ad.url);
-        container.actionButton.setText(ad.linkUrl);
+        com.bumptech.glide.Glide.with(this.context).load(ad.image).placeholder(R.color.colorPrimary).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(container.thumbnail);
+        container.titleText.setText(ad.title);
+        container.actionButton.setText(ad.buttonText);
     }
 
     @Override
@@ -62,9 +60,9 @@ public class AdAdapter extends RecyclerView.Adapter {
 
         public AdViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.imageView_ad);
-            this.titleText = (TextView) view.findViewById(R.id.textView_ad);
-            this.actionButton = (TextView) view.findViewById(R.id.button_ad);
+            this.thumbnail = view.findViewById(R.id.imageView_ad);
+            this.titleText = view.findViewById(R.id.textView_ad);
+            this.actionButton = view.findViewById(R.id.button_ad);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -75,7 +73,7 @@ public class AdAdapter extends RecyclerView.Adapter {
 
                     // The listener is optional; taps are ignored while it is null.
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        listener.onViewIndexChanged(v, pos);
+                        listener.onAppAdClick(v, pos);
                     }
 
                 }

@@ -50,7 +50,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
             container.checkIcon.setVisibility(View.INVISIBLE);
         AdRecord item = this.items.get(position);
         // load the background image with Glide
-        ((com.bumptech.glide.Glide.with(this.context).load(item.name).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_image_24)).into(container.backgroundImage);
+        com.bumptech.glide.Glide.with(this.context).load(item.link).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).into(container.backgroundImage);
 
     }
 
@@ -65,19 +65,19 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
         public BackgroundViewHolder(View view) {
             super(view);
-            backgroundImage = (ImageView) view.findViewById(R.id.imageView_bg);
-            checkIcon = (ImageView) view.findViewById(R.id.img_check);
+            backgroundImage = view.findViewById(R.id.imageView_bg);
+            checkIcon = view.findViewById(R.id.img_check);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener receives item.name, the same value used as the image source,
+                    // The listener receives item.link, the same value used as the image source,
                     // before the selection index changes. It must be non-null. A tap at
                     // NO_POSITION (-1), during removal or a pending layout, is ignored.
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    listener.onBackgroundSelected(items.get(getAdapterPosition()).name);
+                    listener.onBackgroundSelected(items.get(getAdapterPosition()).link);
                     selectedPosition = getAdapterPosition();
                     // A full refresh clears the check on the previously selected row.
                     notifyDataSetChanged();

@@ -44,7 +44,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter {
         CategoryItemAdapter.CategoryItemViewHolder container = (CategoryItemAdapter.CategoryItemViewHolder) holder;
         AdKeyPair ad = this.items.get(position);
         // load the image with Glide into the thumbnail
-        ((com.bumptech.glide.Glide.with(this.context).load(ad.key).placeholder(R.color.colorPrimary)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(container.thumbnail);
+        com.bumptech.glide.Glide.with(this.context).load(ad.key).placeholder(R.color.colorPrimary).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(container.thumbnail);
         container.nameText.setText(ad.value);
     }
 
@@ -60,8 +60,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter {
 
         public CategoryItemViewHolder(View view) {
             super(view);
-            this.thumbnail = (CircleImageView) view.findViewById(R.id.imageView_cate);
-            this.nameText = (TextView) view.findViewById(R.id.textView_cate);
+            this.thumbnail = view.findViewById(R.id.imageView_cate);
+            this.nameText = view.findViewById(R.id.textView_cate);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -72,8 +72,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter {
 
                     // With no listener set, taps do nothing.
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        // This fires on an ordinary click; no swipe handling is attached here.
-                        listener.onViewSwiped(v, pos);
+                        listener.onStatusCategoryClick(v, pos);
                     }
                 }
             });

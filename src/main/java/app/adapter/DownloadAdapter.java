@@ -35,11 +35,11 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
         public DownloadViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.imageView_down);
-            this.shareLayout = (LinearLayout) view.findViewById(R.id.btn_share_layout);
-            this.whatsappLayout = (LinearLayout) view.findViewById(R.id.btn_whtsp_layout);
-            this.deleteLayout = (LinearLayout) view.findViewById(R.id.btn_delete_layout);
-            this.numberText = (TextView) view.findViewById(R.id.textView_number);
+            this.imageView = view.findViewById(R.id.imageView_down);
+            this.shareLayout = view.findViewById(R.id.btn_share_layout);
+            this.whatsappLayout = view.findViewById(R.id.btn_whtsp_layout);
+            this.deleteLayout = view.findViewById(R.id.btn_delete_layout);
+            this.numberText = view.findViewById(R.id.textView_number);
 
             this.deleteLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -49,9 +49,9 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
                         // All three buttons pass the whole row view captured by the constructor,
-                        // not the tapped button. Delete maps to onViewMoved, share to
-                        // onViewPressed and whatsapp to onViewHeld.
-                        listener.onViewMoved(view, pos);
+                        // not the tapped button. Delete maps to onViewDelete, share to
+                        // onViewShare and whatsapp to onViewWhatsapp.
+                        listener.onViewDelete(view, pos);
                     }
                 }
             });
@@ -62,7 +62,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     int pos = getAdapterPosition();
 
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        listener.onViewPressed(view, pos);
+                        listener.onViewShare(view, pos);
                     }
                 }
             });
@@ -73,7 +73,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
                     int pos = getAdapterPosition();
 
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        listener.onViewHeld(view, pos);
+                        listener.onViewWhatsapp(view, pos);
                     }
                 }
             });

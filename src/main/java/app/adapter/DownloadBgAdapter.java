@@ -51,16 +51,16 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
         container.deleteCard.setClickable(false);
 
         // load the image with Glide; the listener re-enables the buttons
-        (com.bumptech.glide.Glide.with(this.context).load(item.name).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+        com.bumptech.glide.Glide.with(this.context).load(item.link).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .listener(new ImageLoadListener(DownloadBgAdapter.this, container))
                 .into(container.imageView);
 
-        // A record counts as downloaded when its text exactly equals a downloaded record's text,
-        // so item.text must be non-null. The loop does not break, so every comparison is logged.
+        // A record counts as downloaded when its name exactly equals a downloaded record's name,
+        // so item.name must be non-null. The loop does not break, so every comparison is logged.
         // An empty list leaves the download card showing.
         for (int i = 0; i < downloadedItems.size(); i++) {
 
-            if (item.text.equals(downloadedItems.get(i).text)) {
+            if (item.name.equals(downloadedItems.get(i).name)) {
                 container.downCard.setVisibility(View.GONE);
                 container.deleteCard.setVisibility(View.VISIBLE);
                 // This enables both cards even before the image finishes. A later failure callback
@@ -69,9 +69,9 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
                 container.downCard.setClickable(true);
 
                 // This logs at error level once per comparison on every bind.
-                Log.e("BGStoreRecycler", "Match = Down GONE -- " + item.text + " == " + downloadedItems.get(i).text);
+                Log.e("BGStoreRecycler", "Match = Down GONE -- " + item.name + " == " + downloadedItems.get(i).name);
             } else {
-                Log.e("BGStoreRecycler", "File Name Not Match - DELETE is VISIBLE" + item.text + " == " + downloadedItems.get(i).text);
+                Log.e("BGStoreRecycler", "File Name Not Match - DELETE is VISIBLE" + item.name + " == " + downloadedItems.get(i).name);
 
             }
         }
@@ -91,22 +91,22 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
 
         public DownloadBgViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.imageView_bg);
-            this.deleteCard = (CardView) view.findViewById(R.id.cardView_delete);
-            this.downCard = (CardView) view.findViewById(R.id.cardView_down);
+            this.imageView = view.findViewById(R.id.imageView_bg);
+            this.deleteCard = view.findViewById(R.id.cardView_delete);
+            this.downCard = view.findViewById(R.id.cardView_down);
             // The id comes from R and resolves only if the inflated layout uses
             // that same id.
-            this.progressBar = (ProgressBar) view.findViewById(R.id.progress_circular);
+            this.progressBar = view.findViewById(R.id.progress_circular);
 
             this.downCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // downCard maps to onViewReleased and deleteCard to onViewFocused. A tap at
+                    // downCard maps to onViewDownload and deleteCard to onViewDelete. A tap at
                     // NO_POSITION (-1), during removal or a pending layout, is ignored.
                     int pos = getAdapterPosition();
 
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        listener.onViewReleased(v, pos);
+                        listener.onViewDownload(v, pos);
                     }
                 }
             });
@@ -117,7 +117,7 @@ public class DownloadBgAdapter extends RecyclerView.Adapter {
                     int pos = getAdapterPosition();
 
                     if (listener != null && pos != RecyclerView.NO_POSITION) {
-                        listener.onViewFocused(v, pos);
+                        listener.onViewDelete(v, pos);
                     }
                 }
             });

@@ -15,7 +15,7 @@ import com.taldadex.attitudestatus.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 import app.listener.OnViewActionListener;
 import app.model.StatusItem;
 
@@ -86,15 +86,15 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         public ImageView favoriteIcon;
         public FavoriteViewHolder(View view) {
             super(view);
-            this.statusText = (TextView) view.findViewById(R.id.textView_status);
+            this.statusText = view.findViewById(R.id.textView_status);
 
-            this.shareLayout = (LinearLayout) view.findViewById(R.id.btn_share_layout);
-            this.fullLayout = (LinearLayout) view.findViewById(R.id.btn_full_layout);
-            this.deleteLayout = (LinearLayout) view.findViewById(R.id.btn_delete_layout);
-            this.copyLayout = (LinearLayout) view.findViewById(R.id.btn_copy_layout);
-            this.imageEditLayout = (LinearLayout) view.findViewById(R.id.btn_image_edit_layout);
+            this.shareLayout = view.findViewById(R.id.btn_share_layout);
+            this.fullLayout = view.findViewById(R.id.btn_full_layout);
+            this.deleteLayout = view.findViewById(R.id.btn_delete_layout);
+            this.copyLayout = view.findViewById(R.id.btn_copy_layout);
+            this.imageEditLayout = view.findViewById(R.id.btn_image_edit_layout);
 
-            this.favoriteIcon = (ImageView) view.findViewById(R.id.imageView_favo);
+            this.favoriteIcon = view.findViewById(R.id.imageView_favo);
 
 
             // Callback mapping: status text goes to onViewFavorite, share to onViewEdit, full to

@@ -87,9 +87,9 @@ public class FontAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(View view) {
             super(view);
-            demoText = (TextView) view.findViewById(R.id.text_font_demo);
-            nameText = (TextView) view.findViewById(R.id.text_font_name);
-            checkIcon = (ImageView) view.findViewById(R.id.img_check);
+            demoText = view.findViewById(R.id.text_font_demo);
+            nameText = view.findViewById(R.id.text_font_name);
+            checkIcon = view.findViewById(R.id.img_check);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

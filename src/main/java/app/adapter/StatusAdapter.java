@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 import app.listener.OnViewMenuListener;
 import app.model.StatusItem;
 
@@ -93,16 +93,16 @@ public class StatusAdapter extends RecyclerView.Adapter {
             copyLayout = itemView.findViewById(R.id.btn_copy_layout);
             editLayout = itemView.findViewById(R.id.btn_image_edit_layout);
 
-            // Each control reports to its own callback: text to onViewHidden, share to
-            // onViewOpened, full to onViewClosed, copy to onViewScrolled, edit to onViewShown and
-            // favorite to onViewResized. Keep this mapping in step with the listener.
+            // Each control reports to its own callback: text to onViewText, share to
+            // onViewShare, full to onViewFull, copy to onViewCopy, edit to onViewEdit and
+            // favorite to onViewFavorite. Keep this mapping in step with the listener.
             statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     // listener may stay null, and clicks are then ignored.
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewHidden(view, p);
+                        listener.onViewText(view, p);
                     }
                 }
             });
@@ -112,7 +112,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewOpened(view, p);
+                        listener.onViewShare(view, p);
                     }
                 }
             });
@@ -122,7 +122,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewClosed(view, p);
+                        listener.onViewFull(view, p);
                     }
                 }
             });
@@ -132,7 +132,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewScrolled(view, p);
+                        listener.onViewCopy(view, p);
                     }
                 }
             });
@@ -142,7 +142,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewShown(view, p);
+                        listener.onViewEdit(view, p);
                     }
                 }
             });
@@ -152,7 +152,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     int p = getAdapterPosition();
                     if (listener != null && p != RecyclerView.NO_POSITION) {
-                        listener.onViewResized(view, p);
+                        listener.onViewFavorite(view, p);
                     }
 
                 }

@@ -21,7 +21,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     // page count
     @Override
     public int getCount() {
-        // The count comes from fragments only, so a page without a matching title makes a(int)
+        // The count comes from fragments only, so a page without a matching title makes getPageTitle
         // throw.
         return fragments.size();
     }

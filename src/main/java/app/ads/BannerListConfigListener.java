@@ -37,8 +37,8 @@ public class BannerListConfigListener implements ValueEventListener {
             activity.adItems.clear();
 
             // Only the exact text "ON" shows the card. Because the constant comes first, a null
-            // pendingText just hides it.
-            if ("ON".equals(activity.pendingText)) {
+            // customAdOnOff just hides it.
+            if ("ON".equals(activity.customAdOnOff)) {
                 activity.customAdCard.setVisibility(View.VISIBLE);
                 for (DataSnapshot document : data.getChildren()) {
                     String image = document.child("image").getValue(String.class);

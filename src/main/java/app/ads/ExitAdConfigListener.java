@@ -29,15 +29,13 @@ public class ExitAdConfigListener implements ValueEventListener {
     @Override
     public void onDataChange(@NonNull DataSnapshot data) {
         if (data.exists()) {
-            activity.appUrl = data.child("BannerAM").getValue(String.class);
-            activity.playStoreUrl = data.child("BannerONOFF").getValue(String.class);
+            activity.exitBannerId = data.child("BannerAM").getValue(String.class);
+            activity.exitBannerOnOff = data.child("BannerONOFF").getValue(String.class);
 
             String bannerFb = data.child("NativeFB").getValue(String.class);
             String adType = data.child("AdType").getValue(String.class);
-            String offOn = activity.playStoreUrl;
-            String amBanner = activity.appUrl;
             // All ad setup depends on the BannerONOFF switch being "ON". Any other value only logs.
-            if (activity.interstitialOnValue.equals(offOn)) {
+            if (activity.interstitialOnValue.equals(activity.exitBannerOnOff)) {
 
                 ScrollView scrollView = activity.exitDialog.findViewById(R.id.fb_native_exit);
                 RelativeLayout bannerContainer = activity.exitDialog.findViewById(R.id.banner_container_exits);
@@ -59,7 +57,7 @@ public class ExitAdConfigListener implements ValueEventListener {
                     bannerContainer.setVisibility(View.VISIBLE);
                     scrollView.setVisibility(View.GONE);
                     com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(activity);
-                    bannerView.setAdUnitId(amBanner);
+                    bannerView.setAdUnitId(activity.exitBannerId);
                     bannerView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
                     com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
                     bannerView.loadAd(adRequest.build());

@@ -23,8 +23,7 @@ public class ExitBannerAdListener extends com.google.android.gms.ads.AdListener 
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
-        String TAG = MainActivity.TAG;
-        Log.e(TAG, "Exit Banner AM onAdFailedToLoad : " + p1.getMessage());
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.e(MainActivity.TAG, "Exit Banner AM onAdFailedToLoad : " + loadAdError.getMessage());
     }
 }

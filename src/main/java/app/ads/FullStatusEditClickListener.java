@@ -18,17 +18,17 @@ public class FullStatusEditClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Read before the branch so both paths use the same status text; position must be valid in
         // statusList.
-        String sb = activity.statusList.get(activity.position).text;
+        String statusText = activity.statusList.get(activity.position).text;
         // Only the exact "ON" routes through showInterstitialOrRun, with backAction set to "Edit"
         // first.
         if ("ON".equals(activity.fullScreenAdSwitch)) {
             Log.e(FullStatusDetailsActivity.TAG, "getEditClickAdONOFF is ON");
             activity.backAction = "Edit";
-            activity.showInterstitialOrRun("Edit", sb);
+            activity.showInterstitialOrRun("Edit", statusText);
         } else {
             Log.e(FullStatusDetailsActivity.TAG, "getEditClickAdONOFF is OFF");
             Intent intent = new Intent(activity, ImageCreateActivity.class);
-            intent.putExtra("status", sb);
+            intent.putExtra("status", statusText);
             activity.startActivity(intent);
         }
     }

@@ -20,9 +20,7 @@ public class FullStatusFavoriteClickListener implements View.OnClickListener {
             activity.favoriteStore.removeFavorite(activity.statusList.get(activity.position).text, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_white_24);
         } else {
-            int StatusTypeM = activity.statusList.get(activity.position).id;
-            String StatusId = activity.statusList.get(activity.position).text;
-            activity.favoriteStore.addFavorite(StatusId, activity);
+            activity.favoriteStore.addFavorite(activity.statusList.get(activity.position).text, activity);
             activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_red_24);
         }
         // statusAdapter.notifyDataSetChanged() runs after either branch.

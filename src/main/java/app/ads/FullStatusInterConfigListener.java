@@ -23,7 +23,7 @@ public class FullStatusInterConfigListener implements ValueEventListener
 
     @Override
     public void onDataChange(DataSnapshot data) {
-        activity.adTag = LogHelper.getConfigValue(data, "IntersNo");
+        activity.intersNo = LogHelper.getConfigValue(data, "IntersNo");
         // Unit id and switch are read without LogHelper.getConfigValue; change both styles
         // together if the key lookup changes.
         activity.adUnitId = data.child("InterAdID").getValue(String.class);
@@ -33,15 +33,15 @@ public class FullStatusInterConfigListener implements ValueEventListener
         activity.backAdSwitch = LogHelper.getConfigValue(data, "BackClickAdONOFF");
         activity.fullScreenAdSwitch = LogHelper.getConfigValue(data, "EditClickAdONOFF");
         LogHelper.logInfo(LogHelper.newLogBuilder("GetInterData - ")
-                .append(activity.adTag).append(" -- ")
+                .append(activity.intersNo).append(" -- ")
                 .append(activity.adUnitId).append(" -- ")
                 .append(activity.interstitialSwitch)
                 .append("\nBack - ").append(activity.backAdSwitch)
                 .append(" - Edit - "), activity.fullScreenAdSwitch, FullStatusDetailsActivity.TAG);
 
-        // A null adTag becomes "null" here and, like any non-integer, skips the load.
+        // A null or non-integer IntersNo skips the load.
         try {
-            activity.fullAdLimit = Integer.parseInt(String.valueOf(activity.adTag));
+            activity.fullAdLimit = Integer.parseInt(activity.intersNo);
         } catch (NumberFormatException e) {
             return;
         }

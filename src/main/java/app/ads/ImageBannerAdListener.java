@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
 
 /**
- * Logs the image screen view's events. d() logs the loaded message and a(...) logs the failure
- * together with p1.getMessage().
+ * Logs the image screen view's events. onAdLoaded logs the loaded message and onAdFailedToLoad
+ * logs the failure together with loadAdError.getMessage().
  */
 public class ImageBannerAdListener extends com.google.android.gms.ads.AdListener {
     private final ImageCreateActivity activity;
@@ -23,8 +23,7 @@ public class ImageBannerAdListener extends com.google.android.gms.ads.AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
-        String TAG = ImageCreateActivity.TAG;
-        Log.e(TAG, "Banner AM onAdFailedToLoad : " + p1.getMessage());
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.e(ImageCreateActivity.TAG, "Banner AM onAdFailedToLoad : " + loadAdError.getMessage());
     }
 }

@@ -28,8 +28,7 @@ public class ImageInterstitialConfigListener implements ValueEventListener {
         activity.interAdType = data.child("adType").getValue(String.class);
         activity.fb_id = data.child("InterFB").getValue(String.class);
 
-        String TAG = ImageCreateActivity.TAG;
-        Log.e(TAG, "GetInterData - " + activity.intersNo + " -- " + activity.am_id + " -- " + activity.interOnOff);
+        Log.e(ImageCreateActivity.TAG, "GetInterData - " + activity.intersNo + " -- " + activity.am_id + " -- " + activity.interOnOff);
         // IntersNo must be decimal text, e.g. "3" gives editCount 3. A null or non-numeric value
         // skips any load.
         try {
@@ -37,9 +36,8 @@ public class ImageInterstitialConfigListener implements ValueEventListener {
         } catch (NumberFormatException e) {
             return;
         }
-        String bannerType1 = activity.interOnOff;
         // adOnValue is the receiver, so a null InterONOFF simply counts as off.
-        if (activity.onValue.equals(bannerType1)) {
+        if (activity.onValue.equals(activity.interOnOff)) {
             activity.loadInterstitial(activity.fb_id, activity.am_id, activity.interAdType);
         } else {
             Log.e(ImageCreateActivity.TAG, "Ad is Offffff");

@@ -18,7 +18,7 @@ public class ImageStoreItemTask extends com.google.android.gms.ads.FullScreenCon
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        activity.downloadImage(activity.records.get(index).text, activity.records.get(index).name);
+        activity.downloadImage(activity.records.get(index).name, activity.records.get(index).link);
         activity.loadInterstitial(activity.interFbId, activity.interAdmobUnit, activity.interAdType);
     }
 

@@ -23,7 +23,7 @@ public class MainConfigListener implements ValueEventListener
         activity.latestVersion = data.child("version").getValue(Double.class);
         activity.moreAppsUrl = data.child("moreAppUrl").getValue(String.class);
         activity.privacyPolicyUrl = data.child("PrivacyUrl").getValue(String.class);
-        activity.pendingText = data.child("CustomRecyclerAdONOFF").getValue(String.class);
+        activity.customAdOnOff = data.child("CustomRecyclerAdONOFF").getValue(String.class);
 
         // Only BadTokenException is caught, which showUpdateDialog can raise when the activity's
         // window is no longer valid.

@@ -29,14 +29,14 @@ public class MainInterConfigListener implements ValueEventListener
     @Override
     public void onDataChange(DataSnapshot data)
     {
-        String adTag = LogHelper.getConfigValue(data, "IntersNo");
+        String intersNo = LogHelper.getConfigValue(data, "IntersNo");
         String adPlacementId = LogHelper.getConfigValue(data, "InterFB");
         String interstitialSwitch = LogHelper.getConfigValue(data, "InterONOFF");
         String adProvider = LogHelper.getConfigValue(data, "adType");
         String tag = MainActivity.TAG;
         StringBuilder builder = new StringBuilder();
         builder.append("Main FB GetInterData - ");
-        builder.append(adTag);
+        builder.append(intersNo);
         builder.append(" -- ");
         LogHelper.appendAll(builder, activity.adUnitId, " -- ", interstitialSwitch, " -- ");
         Log.e(tag, builder.append(adProvider).toString());
@@ -45,7 +45,7 @@ public class MainInterConfigListener implements ValueEventListener
         // even offline.
         int adCount;
         try {
-            adCount = Integer.parseInt(adTag);
+            adCount = Integer.parseInt(intersNo);
         } catch (NumberFormatException e) {
             return;
         }

@@ -18,15 +18,13 @@ public class SplashInterstitialLoadCallback extends com.google.android.gms.ads.i
     }
 
     @Override
-    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd p1) {
-        // The cast assumes the success object is always com.google.android.gms.ads.interstitial.InterstitialAd.
-        activity.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) p1;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+        activity.interstitialAd = ad;
         Log.e(activity.tag, "AM Inter onAdLoaded");
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError p1) {
-        String tag = activity.tag;
-        Log.e(tag, "AM Inter onAdFailedToLoad - " + p1.getMessage());
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.e(activity.tag, "AM Inter onAdFailedToLoad - " + loadAdError.getMessage());
     }
 }

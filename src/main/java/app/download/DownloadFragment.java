@@ -37,8 +37,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Lists images from public Pictures/"Attitude Images"; press shares via any app, hold shares to
- * WhatsApp only, move asks to delete.
+ * Lists images from public Pictures/"Attitude Images"; share goes to any app, WhatsApp to
+ * WhatsApp only, delete asks first.
  */
 public class DownloadFragment extends Fragment implements OnViewTouchListener {
     public RecyclerView recyclerView;
@@ -78,7 +78,7 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
 
 
     @Override
-    public void onViewPressed(View view, int position) {
+    public void onViewShare(View view, int position) {
         Bitmap bitmap = BitmapFactory.decodeFile(imagePaths.get(position));
 
         Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
@@ -92,7 +92,7 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
     }
 
     @Override
-    public void onViewMoved(View view, int position) {
+    public void onViewDelete(View view, int position) {
         selectedFile = new File(this.imagePaths.get(position));
         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
         builder.setMessage("Are you sure you want delete this?");
@@ -124,7 +124,7 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
     }
 
     @Override
-    public void onViewHeld(View view, int position) {
+    public void onViewWhatsapp(View view, int position) {
         Bitmap bitmap = BitmapFactory.decodeFile(this.imagePaths.get(position));
 
         Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
@@ -144,9 +144,9 @@ public class DownloadFragment extends Fragment implements OnViewTouchListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_down, container, false);
-        this.emptyView = (TextView) view.findViewById(R.id.tv_empty);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_down);
-        this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout_down);
+        this.emptyView = view.findViewById(R.id.tv_empty);
+        this.recyclerView = view.findViewById(R.id.recyclerview_down);
+        this.swipeRefresh = view.findViewById(R.id.swipeRefreshLayout_down);
         FirebaseAnalytics.getInstance(view.getContext());
 
         loadImages();

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 import app.adapter.FavoriteAdapter;
 import app.listener.OnViewActionListener;
 import app.model.StatusItem;

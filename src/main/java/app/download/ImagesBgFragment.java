@@ -43,7 +43,7 @@ public class ImagesBgFragment extends com.google.android.material.bottomsheet.Bo
 
     //Initial parameter
     public RecyclerView imageRecycler;
-    public OnStringSelectListener fontSelector;
+    public OnStringSelectListener imageSelector;
     public BackgroundAdapter imageAdapter;
     public TextView emptyView;
     public final ArrayList<AdRecord> imageList = new ArrayList<>();
@@ -125,11 +125,11 @@ public class ImagesBgFragment extends com.google.android.material.bottomsheet.Bo
     }
 
     /**
-     * The name is forwarded unchanged. fontSelector must be set by the host before any selection.
+     * The link is forwarded unchanged. imageSelector must be set by the host before any selection.
      */
     @Override
-    public void onBackgroundSelected(String name) {
-        fontSelector.onStringSelected(name);
+    public void onBackgroundSelected(String link) {
+        imageSelector.onStringSelected(link);
     }
 
     /**

@@ -4,10 +4,10 @@ import android.view.View;
 
 /** Called by an adapter or sheet when the user taps one of its items. */
 public interface OnViewMenuListener {
-    void onViewHidden(View view, int position);
-    void onViewOpened(View view, int position);
-    void onViewClosed(View view, int position);
-    void onViewScrolled(View view, int position);
-    void onViewShown(View view, int position);
-    void onViewResized(View view, int position);
+    void onViewText(View view, int position);
+    void onViewShare(View view, int position);
+    void onViewFull(View view, int position);
+    void onViewCopy(View view, int position);
+    void onViewEdit(View view, int position);
+    void onViewFavorite(View view, int position);
 }

@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Called by an adapter or sheet when the user taps one of its items. */
 public interface OnViewSwipeListener {
-    void onViewSwiped(View view, int position);
+    void onStatusCategoryClick(View view, int position);
 }

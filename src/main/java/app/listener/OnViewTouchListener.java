@@ -4,7 +4,7 @@ import android.view.View;
 
 /** Called by an adapter or sheet when the user taps one of its items. */
 public interface OnViewTouchListener {
-    void onViewMoved(View view, int position);
-    void onViewPressed(View view, int position);
-    void onViewHeld(View view, int position);
+    void onViewDelete(View view, int position);
+    void onViewShare(View view, int position);
+    void onViewWhatsapp(View view, int position);
 }

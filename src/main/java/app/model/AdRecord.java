@@ -1,16 +1,17 @@
 package app.model;
 
 /**
- * Holds a name and a text. The empty constructor leaves both null.
+ * Holds an image's link, its URL or file path, and its name. The empty constructor leaves both
+ * null.
  */
 public class AdRecord {
+    public String link;
     public String name;
-    public String text;
 
     public AdRecord() {}
 
-    public AdRecord(int id, String name, String text) {
+    public AdRecord(int id, String link, String name) {
+        this.link = link;
         this.name = name;
-        this.text = text;
     }
 }

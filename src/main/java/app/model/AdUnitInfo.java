@@ -1,20 +1,17 @@
 package app.model;
 
 public class AdUnitInfo {
+    public String image;
     public String title;
-    public String url;
-    public String imageUrl;
-    public String linkUrl;
+    public String appUrl;
+    public String buttonText;
 
     public AdUnitInfo() {}
 
-    /**
-     * The ad_url argument is stored in url, and the other fields keep their names.
-     */
-    public AdUnitInfo(String title, String ad_url, String imageUrl, String linkUrl) {
+    public AdUnitInfo(String image, String title, String appUrl, String buttonText) {
+        this.image = image;
         this.title = title;
-        this.url = ad_url;
-        this.imageUrl = imageUrl;
-        this.linkUrl = linkUrl;
+        this.appUrl = appUrl;
+        this.buttonText = buttonText;
     }
 }

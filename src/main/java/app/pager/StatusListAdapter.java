@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.MediaInfo;
+import app.model.MediaInfo;
 
 import com.taldadex.attitudestatus.R;
 
@@ -42,15 +42,13 @@ public class StatusListAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     StatusViewHolder viewHolder = (StatusViewHolder) holder;
     MediaInfo item = items.get(position);
-    // The path is shown as the title. The name goes through String.valueOf, so a null name shows
-    // as "null".
-    viewHolder.titleText.setText(item.path);
-    viewHolder.dataText.setText(String.valueOf(item.name));
-    // The same value from item.height sets both the background and the border colour.
-    viewHolder.imageView.setCircleBackgroundColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.height));
-    viewHolder.imageView.setBorderColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.height));
-    // item.width is used as a drawable resource id here.
-    viewHolder.imageView.setImageResource(item.width);
+    // The size goes through String.valueOf, so a null size shows as "null".
+    viewHolder.titleText.setText(item.title);
+    viewHolder.dataText.setText(String.valueOf(item.size));
+    // The same colour sets both the background and the border.
+    viewHolder.imageView.setCircleBackgroundColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.color));
+    viewHolder.imageView.setBorderColor(androidx.core.content.ContextCompat.getColor(viewHolder.imageView.getContext(), item.color));
+    viewHolder.imageView.setImageResource(item.icon);
 
     // A fresh click listener replaces any earlier one on a recycled holder.
     viewHolder.cardView.setOnClickListener(new ActionClickListener(this, viewHolder));
@@ -62,10 +60,10 @@ public class StatusListAdapter extends RecyclerView.Adapter {
   }
 
   public interface StatusActionListener {
-    void onPrimaryAction();
-    void onSecondaryAction();
-    void onTertiaryAction();
-    void onDefaultAction();
+    void onVideosClick();
+    void onAudioClick();
+    void onDocumentsClick();
+    void onImagesClick();
   }
 
   public class StatusViewHolder extends RecyclerView.ViewHolder {

@@ -58,7 +58,7 @@ public class StatusPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Fixed at 2, matching the two titles in a(int) and the two fragment branches.
+        // Fixed at 2, matching the two titles in getPageTitle and the two fragment branches.
         return 2;
     }
 

@@ -59,9 +59,9 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is the item's position field: 0 is video, 1 is image. Any other value
+        // The view type is the item's type field: 0 is video, 1 is image. Any other value
         // matches no case in onCreateViewHolder.
-        return items.get(position).position;
+        return items.get(position).type;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class StatusDownloaderAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Must use the same field as getItemViewType so that the cast matches the holder created
         // for this row.
-        switch (items.get(position).position) {
+        switch (items.get(position).type) {
             case 0:
                 final StatusDownloaderAdapter.DownloaderVideoHolder videoHolder = (StatusDownloaderAdapter.DownloaderVideoHolder) holder;
 

@@ -12,7 +12,7 @@ import java.io.File;
 public class StatusParcelable implements Parcelable {
 
     // view type of the item: 0 for video, 1 for image
-    public int position;
+    public int type;
     public File file;
 
     public static final Creator<StatusParcelable>
@@ -38,7 +38,7 @@ public class StatusParcelable implements Parcelable {
     public StatusParcelable(Parcel in) {
 
         // Must read exactly what writeToParcel writes: one int, in the same order.
-        position = in.readInt();
+        type = in.readInt();
 
     }
 
@@ -50,7 +50,7 @@ public class StatusParcelable implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        dest.writeInt(position);
+        dest.writeInt(type);
 
     }
 }

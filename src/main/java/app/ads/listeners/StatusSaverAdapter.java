@@ -33,7 +33,7 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
 /**
- * Rows are video or image cards with view, share and save buttons. Each item's position field
+ * Rows are video or image cards with view, share and save buttons. Each item's type field
  * chooses the view type.
  */
 public class StatusSaverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -55,9 +55,9 @@ public class StatusSaverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is the item's position field, not the adapter index. Values other than 0
+        // The view type is the item's type field, not the adapter index. Values other than 0
         // and 1 match no case in onCreateViewHolder.
-        return items.get(position).position;
+        return items.get(position).type;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class StatusSaverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Must switch on the same field as getItemViewType so that the cast below matches the
         // holder created for that type.
-        switch (items.get(position).position) {
+        switch (items.get(position).type) {
             case 0:
                 final StatusSaverAdapter.SaverVideoHolder videoHolder = (StatusSaverAdapter.SaverVideoHolder) holder;
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.model2.MediaRecord;
+import app.model.MediaRecord;
 
 import app.util.LogHelper;
 
@@ -43,10 +43,9 @@ public class ShareDeleteClickListener implements View.OnClickListener {
                 // -1: nothing processed, 0: some file failed, 1: all deleted
                 int flag = -1;
 
-                // MediaRecord.name is used as a file path. A record counts as deleted only if the
-                // file existed and delete() returned true.
+                // A record counts as deleted only if the file existed and delete() returned true.
                 for (MediaRecord file : owner.fragment.selectedItems) {
-                    File file1 = new File(file.name);
+                    File file1 = new File(file.path);
                     if (file1.exists()) {
                         if (file1.delete()) {
                             list.add(file);
@@ -107,8 +106,8 @@ public class ShareDeleteClickListener implements View.OnClickListener {
                     shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                     shareIntent.setType("image/*");
                     // An empty selection still sends the intent, with an empty stream list.
-                    for (MediaRecord stringPath : owner.fragment.selectedItems) {
-                        String imagePath = stringPath.name;
+                    for (MediaRecord record : owner.fragment.selectedItems) {
+                        String imagePath = record.path;
                         File imageFileToShare = new File(imagePath);
 
                         // The authority is the package name plus a fixed suffix. It has to match a

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.MediaRecord;
+import app.model.MediaRecord;
 
 import com.taldadex.attitudestatus.R;
 import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
@@ -80,8 +80,8 @@ public class StatusFragment extends Fragment {
             for (File file : files) {
                 if (file.isFile()) {
                     MediaRecord record = new MediaRecord();
-                    record.name = file.getAbsolutePath();
-                    record.path = file.getName();
+                    record.path = file.getAbsolutePath();
+                    record.name = file.getName();
                     record.size = file.length();
                     record.dateAdded = file.lastModified();
                     records.add(record);
@@ -121,7 +121,7 @@ public class StatusFragment extends Fragment {
         protected List<MediaRecord> doInBackground(String... paths) {
             List<MediaRecord> files = listFiles(paths[0]);
             fragmentRef.get().sortPending = true;
-            Collections.sort(files, new LatestFirstComparator(this));
+            Collections.sort(files, new RefreshSizeComparator(this));
             return files;
         }
 
@@ -143,7 +143,7 @@ public class StatusFragment extends Fragment {
         protected List<MediaRecord> doInBackground(String... paths) {
             List<MediaRecord> files = listFiles(paths[0]);
             fragmentRef.get().sortPending = true;
-            Collections.sort(files, new NewestFirstComparator(this));
+            Collections.sort(files, new LoadSizeComparator(this));
             return files;
         }
 
@@ -188,7 +188,7 @@ public class StatusFragment extends Fragment {
             final MediaRecord item = items.get(position);
             CheckBox box = (CheckBox) holder.itemView;
             box.setOnCheckedChangeListener(null);
-            box.setText(item.path);
+            box.setText(item.name);
             box.setChecked(item.selected);
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

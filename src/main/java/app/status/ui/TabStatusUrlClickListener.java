@@ -8,17 +8,17 @@ import com.taldadex.attitudestatus.Whats.Cleaner.TabLayoutActivity_Status;
 
 public class TabStatusUrlClickListener implements View.OnClickListener {
     public final TabLayoutActivity_Status status;
-    public final String string;
+    public final String url;
 
-    public TabStatusUrlClickListener(TabLayoutActivity_Status status, String str) {
+    public TabStatusUrlClickListener(TabLayoutActivity_Status status, String url) {
         this.status = status;
-        this.string = str;
+        this.url = url;
     }
 
     @Override
     public void onClick(View view) {
-        // Opens the stored string with ACTION_VIEW. If no app can handle it, startActivity throws
+        // Opens the stored url with ACTION_VIEW. If no app can handle it, startActivity throws
         // ActivityNotFoundException.
-        status.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.string)));
+        status.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)));
     }
 }

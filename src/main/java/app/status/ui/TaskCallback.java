@@ -2,7 +2,7 @@ package app.status.ui;
 
 import java.util.List;
 
-import app.model2.MediaRecord;
+import app.model.MediaRecord;
 
 /**
  * Hands the files a LoadFilesTask found to the fragment of its callback, and shows them.

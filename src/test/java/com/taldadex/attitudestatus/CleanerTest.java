@@ -104,7 +104,7 @@ public class CleanerTest {
         assertEquals(1, page(tabs, "/WhatsApp/Media/WhatsApp Images/Sent").items.size());
         StatusFragment received = page(tabs, "/WhatsApp/Media/WhatsApp Images");
         assertEquals(2, received.items.size());
-        assertEquals("gone-large.jpg", received.items.get(0).path);
+        assertEquals("gone-large.jpg", received.items.get(0).name);
 
         ((TabLayout) tabs.findViewById(R.id.tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 
 import com.google.android.material.navigation.NavigationView;
 

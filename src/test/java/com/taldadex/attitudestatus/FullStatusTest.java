@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 
 import com.taldadex.attitudestatus.Activity.ImageCreateActivity;
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 import app.model.StatusItem;
 
 import com.taldadex.attitudestatus.Activity.FullStatusDetailsActivity;

@@ -55,8 +55,8 @@ public class StoreTest {
         ImageStoreActivity store = openStore();
         RecyclerView recycler = store.findViewById(R.id.recycler_image);
         assertEquals(2, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
-        assertEquals("Ocean", store.records.get(0).text);
-        assertEquals("Sunset", store.records.get(1).text);
+        assertEquals("Ocean", store.records.get(0).name);
+        assertEquals("Sunset", store.records.get(1).name);
         assertEquals(View.VISIBLE, row(store, 0).findViewById(R.id.cardView_down).getVisibility());
     }
 
@@ -117,7 +117,7 @@ public class StoreTest {
             recycler.scrollBy(0, step < 20 ? 300 : -300);
             for (int i = 0; i < recycler.getChildCount(); i++) {
                 View child = recycler.getChildAt(i);
-                boolean onDisk = store.records.get(recycler.getChildAdapterPosition(child)).text.equals("Ocean");
+                boolean onDisk = store.records.get(recycler.getChildAdapterPosition(child)).name.equals("Ocean");
                 downloadedRowsSeen += onDisk ? 1 : 0;
                 assertEquals(onDisk ? View.VISIBLE : View.GONE, child.findViewById(R.id.cardView_delete).getVisibility());
                 assertEquals(onDisk ? View.GONE : View.VISIBLE, child.findViewById(R.id.cardView_down).getVisibility());

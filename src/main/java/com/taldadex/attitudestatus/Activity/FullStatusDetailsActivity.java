@@ -24,8 +24,8 @@ import app.ads.FullStatusFavoritesClickListener;
 import app.ads.FullStatusInterConfigListener;
 import app.ads.FullStatusShareClickListener;
 import app.ads.FullStatusWhatsAppShareListener;
-import app.ads2.FavoriteDbHelper;
-import app.ads2.PagerChangeListener;
+import app.ads.FavoriteDbHelper;
+import app.ads.PagerChangeListener;
 import app.model.StatusItem;
 import app.util.LogHelper;
 
@@ -61,7 +61,7 @@ public class FullStatusDetailsActivity extends AppCompatActivity {
     public ClipData clipData;
 
     public String onValue = "ON";
-    public String adTag, adUnitId, interstitialSwitch, adProvider, adPlacementId;
+    public String intersNo, adUnitId, interstitialSwitch, adProvider, adPlacementId;
     public String backAdSwitch, fullScreenAdSwitch, backAction;
     public int fullAdLimit;
 

@@ -902,7 +902,7 @@ public class ImageCreateActivity extends AppCompatActivity implements OnTypeface
                     ImagesBgFragment.instance = new ImagesBgFragment();
                 }
                 ImagesBgFragment imagesBgFragment = ImagesBgFragment.instance;
-                imagesBgFragment.fontSelector = ImageCreateActivity.this;
+                imagesBgFragment.imageSelector = ImageCreateActivity.this;
                 imagesBgFragment.show(getSupportFragmentManager(), imagesBgFragment.getTag());
             }
         });

@@ -222,7 +222,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                         // The download waits until the ad is dismissed and uses selectedIndex from
                         // the last release. Then a fresh interstitial is requested for the next
                         // threshold hit.
-                        downloadImage(records.get(selectedIndex).text, records.get(selectedIndex).name);
+                        downloadImage(records.get(selectedIndex).name, records.get(selectedIndex).link);
                         loadInterstitial(fbId, admobId, adType);
                     }
 
@@ -258,17 +258,17 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
     }
 
     @Override
-    public void onViewFocused(View view, final int position) {
+    public void onViewDelete(View view, final int position) {
 
         Log.e(TAG, "onDownClick");
         for (int i = 0; i < fileRecords.size(); i++) {
             // A local file matches when its name without extension equals the record's text, which
             // downloadImage used as the saved file name. Each matching file opens its own dialog,
             // e.g. both Sad.jpg and Sad.png.
-            if (records.get(position).text.equals(fileRecords.get(i).text)) {
+            if (records.get(position).name.equals(fileRecords.get(i).name)) {
                 // For local records the absolute path is held in name, as filled in by
                 // loadLocalFiles.
-                final File file = new File(fileRecords.get(i).name);
+                final File file = new File(fileRecords.get(i).link);
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
                 builder.setMessage("Are you sure you want delete Background Images?");
                 builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
@@ -303,7 +303,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                 });
                 builder.show();
             } else {
-                Log.e(TAG, "Not equal - " + records.get(position).text + "-" + fileRecords.get(i).text);
+                Log.e(TAG, "Not equal - " + records.get(position).name + "-" + fileRecords.get(i).name);
             }
         }
 
@@ -317,7 +317,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
      * kept for the FB dismiss handler, which downloads after the ad closes.
      */
     @Override
-    public void onViewReleased(View view, int position) {
+    public void onViewDownload(View view, int position) {
 
         selectedIndex = position;
         if (isInternetAvailable()) {
@@ -332,7 +332,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
             int newCount = prefs.getInt(storeCountKey, 1);
             // an interstitial is only tried once the click count reaches the threshold
             if (newCount != adThreshold) {
-                downloadImage(records.get(position).text, records.get(position).name);
+                downloadImage(records.get(position).name, records.get(position).link);
                 // Stores the next click number, e.g. 2 becomes 3.
                 adCount = newCount + 1;
                 editor.putInt(storeCountKey, adCount);
@@ -357,13 +357,13 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                                 } catch (Exception e2) {
                                     e2.fillInStackTrace();
                                     Log.e(TAG, "Exception fb - " + e2.getMessage());
-                                    downloadImage(records.get(position).text, records.get(position).name);
+                                    downloadImage(records.get(position).name, records.get(position).link);
                                     return;
                                 }
                             }
                             // No FB ad is ready, so the image downloads at once and a new load is
                             // started for the next threshold hit.
-                            downloadImage(records.get(position).text, records.get(position).name);
+                            downloadImage(records.get(position).name, records.get(position).link);
                             loadInterstitial(interFbId, interAdmobUnit, interAdType);
                             txt = "FB ad is Null - not load";
                         } else if (admobType.equals(interAdType)) {
@@ -385,7 +385,7 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                                 } catch (Exception e2) {
                                     e2.fillInStackTrace();
                                     Log.e(TAG, "Exception admb- " + e2.getMessage());
-                                    downloadImage(records.get(position).text, records.get(position).name);
+                                    downloadImage(records.get(position).name, records.get(position).link);
                                     return;
                                 }
 
@@ -394,18 +394,18 @@ public class ImageStoreActivity extends AppCompatActivity implements OnViewState
                             // No AdMob ad is loaded yet: request one for the next threshold hit
                             // and download now.
                             loadInterstitial(interFbId, interAdmobUnit, interAdType);
-                            downloadImage(records.get(position).text, records.get(position).name);
+                            downloadImage(records.get(position).name, records.get(position).link);
                             txt = "AM ad is Null";
                         } else {
-                            downloadImage(records.get(position).text, records.get(position).name);
+                            downloadImage(records.get(position).name, records.get(position).link);
                             txt = "Not any ad";
                         }
                     } else {
-                        downloadImage(records.get(position).text, records.get(position).name);
+                        downloadImage(records.get(position).name, records.get(position).link);
                         txt = "Inter is Off";
                     }
                 } else {
-                    downloadImage(records.get(position).text, records.get(position).name);
+                    downloadImage(records.get(position).name, records.get(position).link);
                     txt = "Internet not Connect";
                 }
                 Log.e(TAG, txt);

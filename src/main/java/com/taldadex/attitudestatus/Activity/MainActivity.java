@@ -45,10 +45,10 @@ import app.ads.MainBannerConfigListener;
 import app.ads.MainConfigListener;
 import app.ads.MainFbAdListener;
 import app.ads.MainInterConfigListener;
-import app.ads.MainInterstitialConfigListener;
+import app.ads.CategoryInterConfigListener;
 import app.ads.MainPermissionListener;
 import app.ads.MainUrlClickListener;
-import app.ads.StatusConfigListener;
+import app.ads.OtherCategoryConfigListener;
 import app.listener.OnViewIndexChangeListener;
 import app.listener.OnViewLongPressListener;
 import app.listener.OnViewSwipeListener;
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity
      * field that is still null simply fails the check instead of throwing.
      */
     public String currentCategory, statusCategory = "Status", otherCategory = "Other", mainAdsCountKey = "MAINADSCOUNT",
-            mainCountKey = "MAINCOUNT", splashCountKey = "SPLASHCOUNT", appUrl, playStoreUrl, moreAppsUrl,
-            interstitialOnValue = "ON", interstitialStatus, bannerStatus, adUnitId,
+            mainCountKey = "MAINCOUNT", splashCountKey = "SPLASHCOUNT", exitBannerId, exitBannerOnOff, moreAppsUrl,
+            interstitialOnValue = "ON", interstitialStatus, intersNo, adUnitId,
             adMobValue = "ADMB",
             privacyPolicyUrl,
             interstitialPlacementId,
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity
 
     public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public int numberShow;
-    public String pendingText;
+    public String customAdOnOff;
 
     /**
      * Loads one interstitial for the chosen network: "FB" fills interstitialAd, "ADMB" fills
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity
                     Log.e(TAG, "FB Inter FB onDismissed");
                     // The category to open comes from the categoryPosition and currentCategory
                     // fields, not from parameters. They must be set before the ad is shown, as
-                    // onViewSwiped and onViewLongPressed do.
+                    // onStatusCategoryClick and onOtherCategoryClick do.
                     Intent open = new Intent(MainActivity.this, StatusActivity.class);
                     if (statusCategory.equals(currentCategory)) {
                         open.putExtra("category", statusCategories.get(categoryPosition).category);
@@ -204,11 +204,11 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void onViewIndexChanged(View view, int position) {
+    public void onAppAdClick(View view, int position) {
         // The position indexes adItems, which onCreate creates empty. Callers must not pass a
         // position beyond what has been added to it.
         if (isNetworkAvailable()) {
-            String url = adItems.get(position).imageUrl;
+            String url = adItems.get(position).appUrl;
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity
         dataReference.keepSynced(true);
         dataReference.addListenerForSingleValueEvent(
 
-                new StatusConfigListener(this, shayariList));
+                new OtherCategoryConfigListener(this, shayariList));
 
 
 //        RecyclerView Ad
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity
         DatabaseReference categoryInterstitialReference = database.getReference("ADS").child("CategoryInters");
         categoryInterstitialReference.addListenerForSingleValueEvent(
 
-                new MainInterstitialConfigListener(this));
+                new CategoryInterConfigListener(this));
 
 
         //Banner Exit
@@ -803,7 +803,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void onViewLongPressed(View view, int position) {
+    public void onOtherCategoryClick(View view, int position) {
         // These fields must be set before the ad can be shown. The FB dismiss callback reads them
         // to know which category to open.
         categoryPosition = position;
@@ -816,7 +816,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void onViewSwiped(View view, int position) {
+    public void onStatusCategoryClick(View view, int position) {
         // Swipes always open the "Status" list and long presses the "Other" list, each indexed by
         // the same position.
         categoryPosition = position;

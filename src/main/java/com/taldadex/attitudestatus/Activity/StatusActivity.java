@@ -37,10 +37,10 @@ import com.google.firebase.database.ValueEventListener;
 import app.ads.FavoBannerAdListener;
 import app.ads.FbBannerAdListener;
 import app.ads.AmBannerAdListener;
-import app.ads.BannerImageClickListener2;
+import app.ads.StatusBannerClickListener;
 import app.ads.FavoInterstitialListener;
 import app.adapter.StatusAdapter;
-import app.ads2.FavoriteDbHelper;
+import app.ads.FavoriteDbHelper;
 import app.model.StatusItem;
 import app.listener.OnViewMenuListener;
 import com.taldadex.attitudestatus.R;
@@ -132,8 +132,8 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
       Log.e(TAG, "Not any type banner");
 
       Glide.with(statusActivity).load(bannerImage).placeholder(R.color.colorPrimary).into(imageAds);
-      // Tapping the image banner is handled by BannerImageClickListener2 with bannerLink.
-      imageAds.setOnClickListener(new BannerImageClickListener2(statusActivity, bannerLink));
+      // Tapping the image banner is handled by StatusBannerClickListener with bannerLink.
+      imageAds.setOnClickListener(new StatusBannerClickListener(statusActivity, bannerLink));
     }
   }
 
@@ -205,7 +205,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   }
 
   @Override
-  public void onViewClosed(View view, int position) {
+  public void onViewFull(View view, int position) {
     // The position and action are kept in fields because the FB dismiss callback opens the status
     // later and receives neither as arguments.
     clickedPosition = position;
@@ -218,7 +218,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   }
 
   @Override
-  public void onViewHidden(View view, int position) {
+  public void onViewText(View view, int position) {
     clickedPosition = position;
     clickAction = "Text";
     if(isNetworkAvailable()) {
@@ -229,7 +229,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   }
 
   @Override
-  public void onViewShown(View view, int position) {
+  public void onViewEdit(View view, int position) {
     clickedPosition = position;
     clickAction = "Edit";
     if(isNetworkAvailable()) {
@@ -240,7 +240,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   }
 
   @Override
-  public void onViewOpened(View view, int position) {
+  public void onViewShare(View view, int position) {
     // Shares the status text with a store link for this package.
     if(isNetworkAvailable()) {
       Intent sendIntent = new Intent();
@@ -257,7 +257,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
 
 
   @Override
-  public void onViewResized(View view, int position) {
+  public void onViewFavorite(View view, int position) {
     // Favorites are matched by text, not id, so any saved favorite with the same text counts as a
     // match and the tap removes it.
     String text = statusList.get(position).text;
@@ -282,7 +282,7 @@ public class StatusActivity extends AppCompatActivity implements OnViewMenuListe
   }
 
   @Override
-  public void onViewScrolled(View view, int position) {
+  public void onViewCopy(View view, int position) {
     // Copies the same text and link that the share action sends.
     clipData = ClipData.newPlainText("", statusList.get(position).text + "\n\nTry this App:\n http://play.google.com/store/apps/details?id="
         + getPackageName());

@@ -2,9 +2,9 @@ package com.taldadex.attitudestatus.Utils;
 
 import android.app.Application;
 
-import app.ads2.AdConfigListener;
-import app.ads2.AppIdListener;
-import app.ads2.FacebookInitListener;
+import app.ads.AdConfigListener;
+import app.ads.AppIdListener;
+import app.ads.FacebookInitListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MyApplication extends Application {
     public static String TAG = MyApplication.class.getSimpleName();
-    public String bannerUnitId, interstitialUnitId, appOpenUnitId;
+    public String bannerUnitId, appId, appOpenUnitId;
 
     @Override
     public void onCreate() {

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.MediaInfo;
+import app.model.MediaInfo;
 import app.pager.StatusListAdapter;
 import app.status.ui.CleanerAmBannerListener;
 import app.status.ui.CleanerBannerConfigCallback;
@@ -123,29 +123,29 @@ public class WhatsCleanerActivity extends AppCompatActivity implements StatusLis
     /** The section's size on disk, as its list shows it. */
     public String sizeOf(String folder) {
         long bytes = 0;
-        for (app.model2.MediaRecord file : StatusFragment.listFiles("/WhatsApp/Media/" + folder)) {
+        for (app.model.MediaRecord file : StatusFragment.listFiles("/WhatsApp/Media/" + folder)) {
             bytes += file.size;
         }
         return (bytes / 1024) + " KB";
     }
 
     @Override
-    public void onDefaultAction() {
+    public void onImagesClick() {
         scanThen(1, "Images");
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onVideosClick() {
         scanThen(2, "Videos");
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onAudioClick() {
         scanThen(3, "Audio");
     }
 
     @Override
-    public void onTertiaryAction() {
+    public void onDocumentsClick() {
         scanThen(4, "Documents");
     }
 

@@ -338,9 +338,9 @@ public class WPStatusActivity extends AppCompatActivity implements StatusActionL
                     status.file = statusFile;
                     // 0 marks a video, 1 an image
                     if (statusFile.getName().endsWith(".mp4")) {
-                        status.position = 0;
+                        status.type = 0;
                     } else {
-                        status.position = 1;
+                        status.type = 1;
                     }
                     statusList.add(status);
                 }

@@ -9,11 +9,11 @@ import com.taldadex.attitudestatus.Activity.StatusActivity;
 /**
  * Opens the custom image banner's link.
  */
-public class BannerImageClickListener2 implements View.OnClickListener {
+public class StatusBannerClickListener implements View.OnClickListener {
     private final StatusActivity activity;
     private final String url;
 
-    public BannerImageClickListener2(StatusActivity activity, String url) {
+    public StatusBannerClickListener(StatusActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -21,22 +21,19 @@ public class AppIdListener implements ValueEventListener {
         // Acts only when configData.exists() is true. Otherwise nothing changes.
         if (configData.exists()) {
             String appId = configData.child("AppId").getValue(String.class);
-            MyApplication application = this.application;
 
             try {
                 ApplicationInfo ai = application.getPackageManager().getApplicationInfo(
                         application.getPackageName(), PackageManager.GET_META_DATA);
                 Bundle bundle = ai.metaData;
 
-                bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
                 // The AppId from config overwrites the entry in the bundle just read, so the value
                 // stored below is appId itself.
                 ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", appId);
 
-                // interstitialUnitId ends up holding the AppId value.
-                application.interstitialUnitId = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                application.appId = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
 
-                Log.e("MyApplication","AppId = "+application.interstitialUnitId);
+                Log.e("MyApplication","AppId = "+application.appId);
             } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                 Log.e("MyApplication", "Error = "+e.getMessage());
             }

@@ -20,11 +20,11 @@ import java.util.List;
  * Fills the shayari grid from each child's image and title, using otherCategories and
  * CategoryAdapter.
  */
-public class StatusConfigListener implements ValueEventListener {
+public class OtherCategoryConfigListener implements ValueEventListener {
     private final MainActivity activity;
     private final List items;
 
-    public StatusConfigListener(MainActivity activity, List items) {
+    public OtherCategoryConfigListener(MainActivity activity, List items) {
         this.activity = activity;
         this.items = items;
     }

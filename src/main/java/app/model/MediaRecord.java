@@ -1,4 +1,4 @@
-package app.model2;
+package app.model;
 
 /**
  * Mutable record. selected starts false, and size and dateAdded may be null.

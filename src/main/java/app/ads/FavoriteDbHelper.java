@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,7 +29,7 @@ public class FavoriteDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version bump drops the table, so all saved favorites are lost.
         db.execSQL("DROP TABLE IF EXISTS FAVORITE_LIST");
         onCreate(db);

@@ -1,15 +1,15 @@
 package app.status.ui;
 
-import app.model2.MediaRecord;
+import app.model.MediaRecord;
 
 import java.util.Comparator;
 
 /**
- * Orders records by size, largest first, the same as NewestFirstComparator.
+ * Orders the load task's records by size, largest first.
  */
-public class LatestFirstComparator implements Comparator {
-    public final StatusFragment.RefreshTask host;
-    public LatestFirstComparator(StatusFragment.RefreshTask task) { host = task; }
+public class LoadSizeComparator implements Comparator {
+    public final StatusFragment.LoadTask host;
+    public LoadSizeComparator(StatusFragment.LoadTask task) { host = task; }
     @Override
     public int compare(Object o1, Object o2) {
         MediaRecord f1 = (MediaRecord) o1;

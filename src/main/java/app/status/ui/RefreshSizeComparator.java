@@ -1,15 +1,15 @@
 package app.status.ui;
 
-import app.model2.MediaRecord;
+import app.model.MediaRecord;
 
 import java.util.Comparator;
 
 /**
- * Despite the name, this orders records by size, largest first.
+ * Orders the refresh task's records by size, largest first, the same as LoadSizeComparator.
  */
-public class NewestFirstComparator implements Comparator {
-    public final StatusFragment.LoadTask host;
-    public NewestFirstComparator(StatusFragment.LoadTask task) { host = task; }
+public class RefreshSizeComparator implements Comparator {
+    public final StatusFragment.RefreshTask host;
+    public RefreshSizeComparator(StatusFragment.RefreshTask task) { host = task; }
     @Override
     public int compare(Object o1, Object o2) {
         MediaRecord f1 = (MediaRecord) o1;

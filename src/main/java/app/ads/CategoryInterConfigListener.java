@@ -10,30 +10,29 @@ import com.google.firebase.database.ValueEventListener;
 import com.taldadex.attitudestatus.Activity.MainActivity;
 
 /**
- * Stores main-screen interstitial settings and loads an ad when InterONOFF matches
+ * Stores the category taps' interstitial settings and loads an ad when InterONOFF matches
  * interstitialOnValue.
  */
-public class MainInterstitialConfigListener implements ValueEventListener {
+public class CategoryInterConfigListener implements ValueEventListener {
     private final MainActivity activity;
 
-    public MainInterstitialConfigListener(MainActivity activity) {
+    public CategoryInterConfigListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onDataChange(@NonNull DataSnapshot data) {
-        activity.bannerStatus = data.child("IntersNo").getValue(String.class);
+        activity.intersNo = data.child("IntersNo").getValue(String.class);
         activity.adUnitId = data.child("InterAdID").getValue(String.class);
         activity.interstitialStatus = data.child("InterONOFF").getValue(String.class);
         activity.interstitialPlacementId = data.child("InterFB").getValue(String.class);
         activity.adNetwork = data.child("adType").getValue(String.class);
 
-        String TAG = MainActivity.TAG;
-        Log.e(TAG, "GetInterData - " + activity.bannerStatus + " -- " + activity.adUnitId + " -- " + activity.interstitialStatus);
+        Log.e(MainActivity.TAG, "GetInterData - " + activity.intersNo + " -- " + activity.adUnitId + " -- " + activity.interstitialStatus);
         // IntersNo must parse as an int, e.g. "3" gives numberShow 3. Null or other text skips
         // the load.
         try {
-            activity.numberShow = Integer.parseInt(activity.bannerStatus);
+            activity.numberShow = Integer.parseInt(activity.intersNo);
         } catch (NumberFormatException e) {
             return;
         }

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -22,8 +22,6 @@ public class AppOpenCallback extends FullScreenContentCallback {
     // ad dismissed: drop it and load the next one
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenManager manager = this.manager;
-
         // Clear the used ad and the showing flag before loadAd, so the next load starts from an
         // empty state.
         manager.appOpenAd = null;
@@ -35,7 +33,6 @@ public class AppOpenCallback extends FullScreenContentCallback {
     // ad shown
     @Override
     public void onAdShowedFullScreenContent() {
-        AppOpenManager manager = this.manager;
         manager.isShowingAd = true;
     }
 }
