@@ -21,7 +21,7 @@ public final class BannerCreator extends cu2 {
   public final Object a(d0 creator) {
     // Passes a wrapped context and the fixed integer 210890000, while b() hands the bare context
     // to factory.a.a with 1.
-    return creator.b(new c.d.b.b.e.b_2(this.context), this.adConfig, this.adUnitId, this.adSize, 210890000);
+    return creator.b(com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), this.adConfig, this.adUnitId, this.adSize, 210890000);
   }
 
   @Override

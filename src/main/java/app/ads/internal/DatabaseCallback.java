@@ -22,16 +22,16 @@ public final class DatabaseCallback implements CompletionCallback {
     try {
       delegate.apply(database);
     } catch (Exception e) {
-      String valueOf = String.valueOf(e.getMessage());
+      String message = String.valueOf(e.getMessage());
       // String.valueOf turns a null message into "null", so only an empty message drops the
       // suffix.
-      CommonUtils.log(valueOf.length() != 0 ? "Error executing function on offline signal database: ".concat(valueOf) : new String("Error executing function on offline signal database: "));
+      CommonUtils.log(message.length() != 0 ? "Error executing function on offline signal database: ".concat(message) : "Error executing function on offline signal database: ");
     }
   }
 
   @Override
   public final void onFailure(Throwable e) {
     String message = String.valueOf(e.getMessage());
-    CommonUtils.log(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : new String("Failed to get offline signal database: "));
+    CommonUtils.log(message.length() != 0 ? "Failed to get offline signal database: ".concat(message) : "Failed to get offline signal database: ");
   }
 }

@@ -14,7 +14,7 @@ public final class JsCancelListener implements DialogInterface.OnClickListener  
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i2) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
     this.result.cancel();
   }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IInterface;
 
-import app.dynamic.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public
 interface ResultCallbackBinder extends IInterface {
@@ -10,6 +10,6 @@ interface ResultCallbackBinder extends IInterface {
   /**
    * Pairs the given remote object with a result callback.
    */
-  void bind(RemoteObject remoteObject, ResultCallback callback);
+  void bind(IObjectWrapper remoteObject, ResultCallback callback);
 
 }

@@ -16,7 +16,7 @@ public final class fv extends bz {
     public final gv P0;
     public final l30 a = new l30();
     public final d20 b;
-    public final tc0 c_4;
+    public final tc0 viewConfig;
     public final cz d;
     public final j30 e;
     public final e50 f;
@@ -116,7 +116,7 @@ public final class fv extends bz {
         // Set first because nearly every factory below reads members of P0.
         this.P0 = component;
         this.b = config;
-        this.c_4 = viewConfig;
+        this.viewConfig = viewConfig;
         this.d = lifecycle;
         this.e = new j30();
         this.f = new e50();

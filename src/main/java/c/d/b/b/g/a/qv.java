@@ -22,7 +22,7 @@ public final class qv extends qc0 {
 
   public final vl0 b = new vl0();
 
-  public final d20 c_4;
+  public final d20 configModule;
 
   public final tc0 d;
 
@@ -219,12 +219,12 @@ public final class qv extends qc0 {
   public final db2<ml0> V0;
 
   /**
-   * configModule and viewModule are kept as fields because e() reads c_4 and d directly rather
-   * than through providers.
+   * configModule and viewModule are kept as fields because e() reads them directly rather than
+   * through providers.
    */
   public qv(rv parent, d20 configModule, tc0 viewModule) {
     W0 = parent;
-    this.c_4 = configModule;
+    this.configModule = configModule;
     this.d = viewModule;
     e = new j30();
     f = new e50();
@@ -444,21 +444,21 @@ public final class qv extends qc0 {
   }
 
   /**
-   * Builds pc0 from the config module c_4, the view module d and the providers. c_4.b is read
+   * Builds pc0 from configModule, the view module d and the providers. configModule.b is read
    * twice: once for m10 and once for the b50 details.
    */
   @Override
   public final pc0 e() {
-    fh1 config = c_4.a;
+    fh1 config = configModule.a;
     c.d.b.b.d.q.k.h(config);
-    tg1 response = c_4.b;
+    tg1 response = configModule.b;
     c.d.b.b.d.q.k.h(response);
     h60 eventEmitter = u.a();
     t60 adEventEmitter = m0.a();
     pe1 tracker = W0.e.n;
-    tg1 detailsResponse = c_4.b;
+    tg1 detailsResponse = configModule.b;
     c.d.b.b.d.q.k.h(detailsResponse);
-    String configText = c_4.c;
+    String configText = configModule.c;
     uw0 detailsSource = W0.S0.a();
     b50 details = new b50(detailsResponse, configText, detailsSource);
     x80 metadata = v.a();

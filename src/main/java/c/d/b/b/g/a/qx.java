@@ -14,7 +14,7 @@ public final class qx implements wa2 {
 
   public final db2<ScheduledExecutorService> b;
 
-  public final db2<fh1> c_4;
+  public final db2<fh1> configProvider;
 
   public final db2<tg1> d;
 
@@ -35,7 +35,7 @@ public final class qx implements wa2 {
   public qx(db2<Context> contextProvider, db2<Executor> executorProvider, db2<ScheduledExecutorService> schedulerProvider, db2<fh1> configProvider, db2<tg1> signalProvider, db2<zl1> clockPolicyProvider, db2<sh1> settingsProvider, db2<View> viewProvider, db2<ob2> dataProvider, db2<y3> identityProvider, db2<a4> telemetryProvider) {
     this.a = contextProvider;
     this.b = schedulerProvider;
-    this.c_4 = configProvider;
+    this.configProvider = configProvider;
     this.d = signalProvider;
     this.e = clockPolicyProvider;
     this.f = settingsProvider;
@@ -52,7 +52,7 @@ public final class qx implements wa2 {
     nu1 executor = zn.a;
     c.d.b.b.d.q.k.h(executor);
     ScheduledExecutorService scheduledExecutorService = b.a();
-    fh1 fhProvider = ((h20) c_4).b();
+    fh1 fhProvider = ((h20) configProvider).b();
     tg1 tgProvider = ((e20) d).b();
     zl1 cProvider = e.a();
     sh1 shProvider = f.a();

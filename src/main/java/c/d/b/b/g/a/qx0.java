@@ -11,7 +11,7 @@ public final class qx0 implements ow0<oz> {
 
   public final Executor e;
 
-  public final nl0 c_4;
+  public final nl0 requestBuilder;
 
   public final kh1 d;
 
@@ -21,7 +21,7 @@ public final class qx0 implements ow0<oz> {
     this.b = appContext;
     this.a = loaderConfig;
     this.e = executor;
-    this.c_4 = requestBuilder;
+    this.requestBuilder = requestBuilder;
     this.d = settingsHolder;
     this.f = responseMapper;
   }

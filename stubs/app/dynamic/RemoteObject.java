@@ -1,7 +1,0 @@
-/* A plain stand-in for a type of the Google Mobile Ads SDK's internals that no registry serves; it does no ad work. */
-package app.dynamic;
-
-public class RemoteObject {
-    public RemoteObject(Object... args) {
-    }
-}
